@@ -1,0 +1,40 @@
+package in.gov.ap.spandana.Pojos.RegisterGrievance;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body with three string keys. The Java names documentNo and officeId differ from the keys
+ * Doco and Offid that go on the wire.
+ */
+public class SubmitGrievanceRemainderRequest {
+    @SerializedName("Doco")
+    public String documentNo;
+    @SerializedName("Note")
+    public String note;
+    @SerializedName("Offid")
+    public String officeId;
+
+    public String getDoco() {
+        return this.documentNo;
+    }
+
+    public void setDoco(String str) {
+        this.documentNo = str;
+    }
+
+    public String getNote() {
+        return this.note;
+    }
+
+    public void setNote(String str) {
+        this.note = str;
+    }
+
+    public String getOffid() {
+        return this.officeId;
+    }
+
+    public void setOffid(String str) {
+        this.officeId = str;
+    }
+}
