@@ -1,0 +1,7 @@
+package in.gov.ap.spandana.Pojos;
+
+/**
+ * Request body of SaveDeviceTokens.
+ */
+public class SaveDeviceTokensModel {
+}
