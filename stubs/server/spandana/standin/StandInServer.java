@@ -757,6 +757,39 @@ public class StandInServer {
         return token;
     }
 
+    /** A grievance registered as the app's form does it (basic details, number, submit); its YSR#. */
+    public synchronized String register(String aadhaar, String formId, String districtId, String secId) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("Adhar_No", encrypt(aadhaar));
+        basic.addProperty("Applicatent_Name", str(citizen(aadhaar), "name"));
+        basic.addProperty("Mobile_Number", "9876543210");
+        String uniqueId = ((JsonObject) saveBasicDetails(basic, aadhaar).body).getAsJsonObject("Data").get("UniqueId").getAsString();
+        String docNo = str(((JsonObject) documentNumber(districtId).body).getAsJsonObject("Data"), "DocNo");
+        JsonObject req = new JsonObject();
+        req.addProperty("Uinque_Id", uniqueId);
+        req.addProperty("Doc_No", docNo);
+        req.addProperty("Form_Id", formId);
+        req.addProperty("Sec_Code", secId);
+        req.addProperty("Mobile_No", "9876543210");
+        req.addProperty("Remarks", "Needs attention");
+        finalSubmit(req, aadhaar);
+        return docNo;
+    }
+
+    /** A reopen (as InsertOfficerAction does it) that the officer redresses again. */
+    public synchronized void reopenAndRedress(String docNo) {
+        JsonObject req = new JsonObject();
+        req.addProperty("DocNo", docNo);
+        req.addProperty("Remarks", "Reopened");
+        reopen(req);
+        redress(docNo);
+    }
+
+    /** Ends every session, as an expired token does. */
+    public synchronized void endSessions() {
+        tokens.clear();
+    }
+
     /** What an officer does when redressing a grievance. */
     public synchronized void redress(String docNo) {
         grievance(docNo).addProperty("STATUS", "Redressed");

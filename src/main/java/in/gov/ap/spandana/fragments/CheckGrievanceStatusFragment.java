@@ -132,6 +132,12 @@ public class CheckGrievanceStatusFragment extends Fragment {
             case R.id.rel_searchBy_CGS:
                 bindStaticList(0);
                 break;
+            case R.id.ed_priority_CGS:
+                bindStaticList(1);
+                break;
+            case R.id.ed_Status_CGS:
+                bindStaticList(2);
+                break;
             case R.id.tv_otherLoginYsr_spandanaPortal:
                 // Opens the portal in whatever app handles web links, outside this app.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
