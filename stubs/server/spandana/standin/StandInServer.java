@@ -776,6 +776,14 @@ public class StandInServer {
         return docNo;
     }
 
+    /** How many grievances the YSR# search finds for a document number. */
+    public synchronized int search(String docNo) {
+        JsonObject req = new JsonObject();
+        req.addProperty("searchType", "1");
+        req.addProperty("searchId", encrypt(docNo));
+        return ((JsonObject) search(req).body).getAsJsonArray("Data").size();
+    }
+
     /** A reopen (as InsertOfficerAction does it) that the officer redresses again. */
     public synchronized void reopenAndRedress(String docNo) {
         JsonObject req = new JsonObject();
