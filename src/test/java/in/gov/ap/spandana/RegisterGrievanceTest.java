@@ -106,4 +106,16 @@ public class RegisterGrievanceTest extends AppTestBase {
         settle();
         assertEquals(" Already Reminder Send to Officer today", lastToast());
     }
+
+    @Test
+    public void expiredSessionShowsSessionOut() {
+        RegisterNewGrievanceFragment f = form();
+        server.endSessions();
+        click(f.btn_next_personal_info);
+        f.rg_individual_community.check(R.id.rb_individual1);
+        click(f.btn_next_indi_comm);
+        click(f.ed_gre_district_GR);
+        waitFor("session out", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Your session has expired. Please login again.", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }
