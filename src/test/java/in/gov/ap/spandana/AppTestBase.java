@@ -76,6 +76,15 @@ public abstract class AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits for the session-out dialog (progress dialogs are alert dialogs too) and returns it. */
+    protected static android.app.AlertDialog sessionOutDialog() {
+        waitFor("session out", () -> {
+            android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() && "Session Out".equals(String.valueOf(shadowOf(d).getTitle()));
+        });
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -134,8 +134,7 @@ public class GrievancesTest extends AppTestBase {
         server.endSessions();
         NavigationView nav = d.findViewById(R.id.nav_view);
         d.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_myGrievances1));
-        waitFor("session out", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog sessionOut = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog sessionOut = sessionOutDialog();
         sessionOut.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("Login", () -> shadowOf(d).peekNextStartedActivity() != null);
         assertEquals(in.gov.ap.spandana.Activities.Login.class.getName(), nextStarted(d).getComponent().getClassName());

@@ -115,7 +115,6 @@ public class RegisterGrievanceTest extends AppTestBase {
         f.rg_individual_community.check(R.id.rb_individual1);
         click(f.btn_next_indi_comm);
         click(f.ed_gre_district_GR);
-        waitFor("session out", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Your session has expired. Please login again.", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Your session has expired. Please login again.", shadowOf(sessionOutDialog()).getMessage().toString());
     }
 }

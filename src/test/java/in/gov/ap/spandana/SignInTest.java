@@ -70,6 +70,7 @@ public class SignInTest extends AppTestBase {
         click(login.btn_sendOTP_loginNew);
         waitFor("OTP screen", () -> shadowOf(login).peekNextStartedActivityForResult() != null);
         Intent toOtp = shadowOf(login).getNextStartedActivityForResult().intent;
+        nextStarted(login);
         assertEquals(OTPVerification.class.getName(), toOtp.getComponent().getClassName());
         assertEquals(AADHAAR, toOtp.getStringExtra("selected_aadhar"));
 
