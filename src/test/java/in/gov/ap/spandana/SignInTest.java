@@ -95,7 +95,7 @@ public class SignInTest extends AppTestBase {
                 {"", "", "false", "Please enter  Aadhaar number"},
                 {"234567890125", "", "false", "Please enter valid Aadhaar number"},
                 {"2363", "", "false", "Please enter 12 digit Aadhaar number"},
-                {AADHAAR, "", "false", "Please accept the terms and conditions"},
+                {"842428765391", "", "false", "Please accept the terms and conditions"},
                 {AADHAAR, "", "true", "Please Enter Captcha"},
                 {AADHAAR, "ABC", "true", "Please enter correct Captcha"},
         };
