@@ -161,7 +161,7 @@ public class StandInServer {
             e.printStackTrace();
             reply = error(500, "Server error: " + e.getMessage());
         }
-        byte[] out = (reply.body instanceof String ? (String) reply.body : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -330,7 +330,6 @@ public class StandInServer {
                     {"district", "districtName"}, {"village", "villageName"}, {"co", "careOf"}, {"pincode", "pincode"}}) {
                 row.addProperty(f[0], str(c, f[1]));
             }
-            row.addProperty("base64", drawCaptcha("PHOTO"));
         }
         JsonArray list = new JsonArray();
         list.add(row);
@@ -444,7 +443,6 @@ public class StandInServer {
         if (ss != null) {
             JsonObject row = new JsonObject();
             row.addProperty("DESCRIPTION", str(ss, "priority"));
-            row.addProperty("MANUAL_AUTO", "A");
             list.add(row);
         }
         return ok(envelope(200, "Success", "", list));
@@ -561,8 +559,6 @@ public class StandInServer {
             }
         }
         details.add("Details", members);
-        details.addProperty("Status", members.size() > 0 ? 200 : 400);
-        details.addProperty("Message", members.size() > 0 ? "Success" : "No details");
         return ok(envelope(members.size() > 0 ? 200 : 400, "Success", "", details));
     }
 
@@ -620,7 +616,6 @@ public class StandInServer {
         g.addProperty("OFFICERNAME", officer == null ? "" : str(officer, "name"));
         g.addProperty("MOBILENO", officer == null ? "" : str(officer, "mobile"));
         g.addProperty("STATUS", "Registered");
-        g.addProperty("AUDIT_FLAG", "0");
         g.addProperty("REOPEN", 0);
         grievances.add(g);
         return ok(envelope(200, "Success", "Grievance registered", new com.google.gson.JsonPrimitive(docNo)));
@@ -655,12 +650,11 @@ public class StandInServer {
     }
 
     Reply counts(String aadhaar) {
-        int total = 0, received = 0, inProgress = 0, redressed = 0, reopened = 0;
+        int received = 0, inProgress = 0, redressed = 0, reopened = 0;
         for (JsonObject g : grievances) {
             if (!str(g, "aadhaar").equals(aadhaar)) continue;
-            total++;
+            received++; // the "Registered" tile lists every grievance of the citizen
             switch (str(g, "STATUS")) {
-                case "Received": received++; break;
                 case "Registered": inProgress++; break;
                 case "Redressed": redressed++; break;
                 case "Reopened": reopened++; break;
@@ -668,7 +662,6 @@ public class StandInServer {
             }
         }
         JsonObject row = new JsonObject();
-        row.addProperty("TOTAL", String.valueOf(total));
         row.addProperty("RECIEVED", String.valueOf(received));
         row.addProperty("IN_PROGRESS", String.valueOf(inProgress));
         row.addProperty("REDRESSED", String.valueOf(redressed));
@@ -686,7 +679,6 @@ public class StandInServer {
             JsonObject row = new JsonObject();
             row.addProperty("DOC_NO", str(g, "DOC_NO"));
             row.addProperty("FORM_ID", str(g, "FORM_ID"));
-            row.addProperty("SUBSUBJECT", str(g, "SUBSUBJECT"));
             row.addProperty("OFFID", String.valueOf(g.get("OFFID").getAsInt()));
             row.addProperty("OFFICERNAME", str(g, "OFFICERNAME"));
             row.addProperty("OFFICER_MOBILENO", str(g, "MOBILENO"));

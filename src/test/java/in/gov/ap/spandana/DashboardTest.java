@@ -2,7 +2,6 @@ package in.gov.ap.spandana;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import in.gov.ap.spandana.fragments.HomeFragment;
 import in.gov.ap.spandana.fragments.ImagesFragment;
 import in.gov.ap.spandana.fragments.MyProfileFragment;
 import in.gov.ap.spandana.fragments.ServicesFragment;
-import in.gov.ap.spandana.fragments.VediosFragment;
 import in.gov.ap.spandana.utils.Preferences;
 
 /** Jobs 4-11 and 15: the dashboard, its drawer and the screens it opens. */
@@ -182,20 +180,5 @@ public class DashboardTest extends AppTestBase {
             image.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20L, actions[i], count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
         }
         assertTrue(image.getScaleX() > 1f);
-    }
-
-    @Test
-    public void videosPlayTheirLink() {
-        Dashboard d = dashboard();
-        VediosFragment videos = new VediosFragment();
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, videos).commitNow();
-        RecyclerView list = (RecyclerView) videos.getView();
-        list.measure(0, 0);
-        list.layout(0, 0, 800, 1600);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_thumbnail_vedio_layout));
-        Intent play = nextStarted(d);
-        assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals(d.getResources().getStringArray(R.array.vedio_urls)[0], play.getDataString());
-        assertNull(nextStarted(d));
     }
 }

@@ -70,6 +70,7 @@ public class GrievancesTest extends AppTestBase {
         MyGrievancesFragment f = myGrievances(d);
         View root = f.getView();
         assertEquals(2, f.recyclerView.getAdapter().getItemCount());
+        assertEquals("2", text(root, R.id.tv_registeredCount_myGrievances1));
         assertEquals("1", text(root, R.id.tv_inProgressCount_myGrievances1));
         assertEquals("1", text(root, R.id.tv_redressedCount_myGrievances1));
         click(root.findViewById(R.id.linear_redressed1));

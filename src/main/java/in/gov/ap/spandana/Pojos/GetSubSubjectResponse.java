@@ -12,9 +12,6 @@ public class GetSubSubjectResponse {
     @SerializedName("StatusCode")
     public int statusCode;
 
-    @SerializedName("Status")
-    public String status;
-
     @SerializedName("Message")
     public String message;
 
@@ -23,10 +20,6 @@ public class GetSubSubjectResponse {
 
     public int getStatusCode() {
         return statusCode;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getMessage() {

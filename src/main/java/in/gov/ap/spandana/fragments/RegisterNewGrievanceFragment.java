@@ -157,6 +157,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
     public RelativeLayout rel_personalInfo;
     @BindView(R.id.btn_registerGreviance_new)
     public Button btn_registerGreviance;
+    /**
+     * These views are null until ButterKnife binds them, so validate must not run before binding.
+     */
     @BindView(R.id.ed_change_mobileNo_GR_new)
     public EditText ed_change_mobileNo_GR_new;
     @BindView(R.id.rel_changeMobile_new)
@@ -167,6 +170,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
     public TextView tv_aadhaarNo_regGrievance;
     @BindView(R.id.tv_aadhaarNo_regGrievance1)
     public TextView tv_aadhaarNo_regGrievance1;
+    /**
+     * ButterKnife needs these fields to be neither private nor static, and they stay null until
+     * bind runs in onCreateView.
+     */
     @BindView(R.id.tv_name_regGrievance)
     public TextView tv_name_regGrievance;
     @BindView(R.id.tv_arrivedGrievStatus_title)
@@ -198,12 +205,16 @@ public class RegisterNewGrievanceFragment extends Fragment {
     public EditText ed_gre_subject_GR;
     @BindView(R.id.ed_gre_sub_subject_GR1)
     public EditText ed_gre_sub_subject_GR;
+    /**
+     * ButterKnife binds these views by id. Bound fields must not be private, so they are public.
+     */
     @BindView(R.id.ed_gre_district_GR1)
     public EditText ed_gre_district_GR;
     @BindView(R.id.ed_gre_mandal_GR1)
     public EditText ed_gre_mandal_GR;
     @BindView(R.id.ed_gre_sachivalayam_GR1)
     public EditText ed_gre_sachivalayam_GR;
+    //EDT
     @BindView(R.id.ed_gre_dept_GR1)
     public EditText ed_gre_dept_GR;
     @BindView(R.id.ed_gre_hod_GR1)
@@ -220,9 +231,20 @@ public class RegisterNewGrievanceFragment extends Fragment {
     @BindView(R.id.ed_remarks_GR1)
     public EditText ed_remarks_GR;
 
+    /**
+     * dialog holds the preview, and dialog_gri_exists holds the status or confirmation modal. Each
+     * is replaced on every show.
+     */
     public Dialog dialog, dialog_gri_exists, selectionDialog;
+    /**
+     * Kept so onPause can hand the same view to onBackPressed.
+     */
     public View rootView;
     public String grievanceId;
+    /**
+     * Filled with the Rural_Urban value of the sachivalayam picked for type 0. It is reset to "-1"
+     * on every sachivalayam pick.
+     */
     public String grievanceType;
     public String aadhaarNumber;
     /**
@@ -230,35 +252,102 @@ public class RegisterNewGrievanceFragment extends Fragment {
      * FinalGrievanceSubmit compares lastMileFunctionalityCode against "-1".
      */
     public String residentId = "-1";
+    /**
+     * Set to "200" only when the demographic lookup returns records, and to "" when it returns
+     * none.
+     *
+     * residentId stays "-1" until getResidentID gets body status 200. It is set back to "-1" on
+     * status 400 and on any other non-401 status. demographicStatus holds the last status code as
+     * text, or "" after an unexpected status.
+     *
+     * Compared with "200" when a sub-subject is picked. Until something sets it, the empty default
+     * sends the pick down the non-"200" branch.
+     */
     public String demographicStatus = "";
     public String clusterCode = "-1";
     public String houseHoldId = "";
+    /**
+     * Document number and officer id sent with a reminder request. Both start empty.
+     */
     public String docNumber = "";
+    /**
+     * Empty unless getReopenOfficer returned an officer id other than 0 and 1.
+     */
     public String toOffId = "";
     public String currentOffId = "";
     public String offName = "";
     public String offMobileNo = "";
     public String appMobileNo = "";
+    /**
+     * The selection codes start as "-1" and are sent in that form by the request methods until
+     * they are set.
+     *
+     * "-1" in these ids means "not selected". Parent picks write "-1" back into every child id so
+     * that a stale child never outlives its parent.
+     *
+     * "-1" means nothing has been picked from a list. The validations compare against this exact
+     * string, so any reset must restore "-1", not "".
+     *
+     * Every id here uses "-1" to mean nothing is selected yet; the checks below compare against
+     * that exact string, so any reset must set "-1" back, not an empty string or null.
+     */
     public String districtId = "-1";
     public String mandalId = "-1";
+    /**
+     * departmentId is paired with the grievance-address district field and categoryCode with the
+     * grievance GS/WS field, not with the department list.
+     */
     public String secretariatId = "-1";
+    /**
+     * The grievance-address ids (departmentId, greMandalId) are kept apart from districtId and
+     * mandalId. Type 0 lookups read the plain fields; types 1 and 2 read the grievance-address
+     * fields.
+     */
     public String departmentId = "-1";
     public String hodId = "-1";
     public String categoryCode = "-1";
     public String subjectId = "-1";
     public String departmentId2 = "-1";
     public String sourceTypeId = "-1";
+    /**
+     * Unlike the ids, this starts empty rather than "-1". It is only filled when a sub-subject
+     * name matches.
+     */
     public String selectedValue = "";
     public String officerId = "-1";
+    /**
+     * "1" is shown as Individual and "2" as Community in the preview. The default "-1" shows as
+     * blank.
+     */
     public String communityType = "-1";
+    /**
+     * Stays "-1" until getOfficer finds a first record with both a name and an id. It goes back to
+     * "-1" when the officer list comes back empty.
+     */
     public String lastMileFunctionalityCode = "-1";
     public String subSubjectPriority = "";
+    /**
+     * Each entity list is paired with a list of names. The dialogs show only the names, and the id
+     * is found afterwards by matching the chosen name back against the entity list.
+     */
     public List<GetDistrictsResponse.GetDistrictsRes> districts = new ArrayList<>();
+    /**
+     * Each source list is paired with the list that search() refills from it, for example
+     * districtNames with districtLabels.
+     */
     public List<String> districtNames = new ArrayList<>();
     public List<String> districtLabels = new ArrayList<>();
+    /**
+     * mandals and mandalNames are parallel: mandalNames.get(i) is the name of mandals.get(i). The
+     * list object is replaced on every successful load, so references taken earlier go stale.
+     */
     public List<GetMandalsResponse.GetMandalsRes> mandals = new ArrayList<>();
     public List<String> mandalNames = new ArrayList<>();
     public List<String> filteredSecondOptions = new ArrayList<>();
+    /**
+     * Parallel in the same way as the mandal lists: gswsNames.get(i) is the name of
+     * gswsList.get(i).
+     */
     public List<GetGSWSResponse.GetGSWSRes> gswsList = new ArrayList<>();
     public List<String> gswsNames = new ArrayList<>();
     public List<String> filteredThirdOptions = new ArrayList<>();
@@ -274,9 +363,17 @@ public class RegisterNewGrievanceFragment extends Fragment {
     public List<GetSubSubjectResponse.GetSubSubjectRes> subSubjectList = new ArrayList<>();
     public List<String> subSubjectNames = new ArrayList<>();
     public List<String> subSubjectLabels = new ArrayList<>();
+    //uniqueId And doc_No
     public String uniqueId = "";
+    /**
+     * Cleared together with uniqueId when the preview is closed.
+     */
     public String docNo = "";
     public String mobileNumber = "";
+    /**
+     * Used only by the "no" branch of the mobile radio group, together with mobileNumber, to
+     * decide what the disabled field shows.
+     */
     public String previousMobileNo = "";
     public long lastClickTime = 0L;
     public List<UserDemographicDetailsResponse.UserDemographicDetailsRes> demographicDetailsList = new ArrayList<>();
@@ -285,10 +382,15 @@ public class RegisterNewGrievanceFragment extends Fragment {
      */
     public String registeredDocNo = "";
 
+    //ListView
     public ListView selectionList;
+    // Selected codes; "-1" means nothing selected yet
     public String departmentCode = "-1";
     public String greSachivalayamRuralUrban = "-1";
 
+    /**
+     * Starts as null and only becomes "" once a radio or checkbox listener resets it.
+     */
     public String addressLine;
     public String greMandalId = "-1";
 
