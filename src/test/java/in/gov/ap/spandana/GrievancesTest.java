@@ -71,6 +71,7 @@ public class GrievancesTest extends AppTestBase {
         View root = f.getView();
         assertEquals(2, f.recyclerView.getAdapter().getItemCount());
         assertEquals("2", text(root, R.id.tv_registeredCount_myGrievances1));
+        assertTrue(root.findViewById(R.id.tv_registeredCount_myGrievances1).isShown());
         assertEquals("1", text(root, R.id.tv_inProgressCount_myGrievances1));
         assertEquals("1", text(root, R.id.tv_redressedCount_myGrievances1));
         click(root.findViewById(R.id.linear_redressed1));
@@ -171,6 +172,7 @@ public class GrievancesTest extends AppTestBase {
         click(f.getView().findViewById(R.id.rel_searchBy_CGS));
         pick(0);
         f.TIE_aadhaar_CGS.setText(docNo);
+        assertTrue(f.ed_priority_CGS.isShown() && f.ed_Status_CGS.isShown());
         click(f.ed_priority_CGS);
         pick(0);
         assertEquals("HIGH", f.ed_priority_CGS.getText().toString());
