@@ -321,8 +321,7 @@ public class StandInServer {
         } else {
             otps.remove(str(req, "txn"));
             JsonObject c = citizen(aadhaar);
-            String token = UUID.randomUUID().toString();
-            tokens.put(token, aadhaar);
+            String token = issueToken(aadhaar);
             row.addProperty("auth_status", "000");
             row.addProperty("auth_reason", "Success");
             row.addProperty("token_id", token);
