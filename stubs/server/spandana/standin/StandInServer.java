@@ -496,7 +496,7 @@ public class StandInServer {
             row.addProperty("CARE_OF_APPLICANT", str(c, "careOf"));
             row.addProperty("AGE", str(c, "dob"));
             row.addProperty("GENDER", str(c, "gender"));
-            row.addProperty("MOBILE_NUMBER", Long.parseLong(str(c, "phone")));
+            if (!str(c, "phone").isEmpty()) row.addProperty("MOBILE_NUMBER", Long.parseLong(str(c, "phone")));
             row.addProperty("DISTRICT_ID", Long.parseLong(str(c, "districtId")));
             row.addProperty("MANDAL_ID", Long.parseLong(str(c, "mandalId")));
             row.addProperty("VILLAGE_ID", Long.parseLong(str(c, "secId")));

@@ -19,7 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import in.gov.ap.spandana.utils.Preferences;
@@ -33,6 +39,7 @@ import spandana.standin.StandInServer;
 public abstract class AppTestBase {
 
     protected StandInServer server;
+    private HttpServer failing;
 
     @Before
     public void startServer() throws Exception {
@@ -43,6 +50,22 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        if (failing != null) failing.stop(0);
+    }
+
+    /** Puts a back end that answers every call with this HTTP status in the stand-in's place; the calls it gets. */
+    protected List<String> serverAnswers(int status) throws java.io.IOException {
+        server.stop();
+        URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        List<String> calls = new CopyOnWriteArrayList<>();
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", base.getPort()), 0);
+        failing.createContext(base.getPath(), exchange -> {
+            calls.add(exchange.getRequestURI().getPath().substring(base.getPath().length()));
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        failing.start();
+        return calls;
     }
 
     /** Lets the main looper run, with the real threads (network, timers) beside it, until ready. */

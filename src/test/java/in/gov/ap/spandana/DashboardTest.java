@@ -98,6 +98,20 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
+    public void storeVersionTextThatIsNoNumberShowsTheNoticeNotACrash() {
+        Dashboard d = dashboard();
+        d.new GetVersionCode().onPostExecute("Varies with device");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Important Update", ((TextView) notice.findViewById(R.id.tv_title_help_layout)).getText().toString());
+    }
+
+    /** Takes the fragment's view down and makes it again, as the fragment manager does on return. */
+    private static void remakeView(Dashboard d, Fragment f) {
+        d.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        d.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+    }
+
+    @Test
     public void backTwiceLeaves() {
         Dashboard d = dashboard();
         d.onBackPressed();
@@ -121,6 +135,25 @@ public class DashboardTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ImagesFragment gallery = (ImagesFragment) d.getSupportFragmentManager().findFragmentById(R.id.frame_home);
         assertEquals(15, ((RecyclerView) gallery.getView().findViewById(R.id.rv_gallery)).getAdapter().getItemCount());
+        remakeView(d, gallery);
+        assertEquals(15, ((RecyclerView) gallery.getView().findViewById(R.id.rv_gallery)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingHomeStopsItsBannerTimer() {
+        Dashboard d = dashboard();
+        HomeFragment home = (HomeFragment) shown(d);
+        drawerItem(d, R.id.nav_myProfile1);
+        try {
+            home.timer.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1000);
+            throw new AssertionError("the banner timer still runs");
+        } catch (IllegalStateException cancelled) {
+            assertEquals("Timer already cancelled.", cancelled.getMessage());
+        }
     }
 
     @Test
@@ -135,6 +168,8 @@ public class DashboardTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         ((EditText) faq.getView().findViewById(R.id.ed_search_faq)).setText("");
         assertEquals(all, list.getAdapter().getItemCount());
+        remakeView(d, faq);
+        assertEquals(all, ((RecyclerView) faq.getView().findViewById(R.id.rv_faq)).getAdapter().getItemCount());
     }
 
     @Test

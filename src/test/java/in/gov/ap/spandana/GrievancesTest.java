@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import in.gov.ap.spandana.Activities.Dashboard;
+import in.gov.ap.spandana.Pojos.GrievanceModuleResponses.GrievanceSearchByIDResponse;
+import in.gov.ap.spandana.adapters.MyGrievancesAdapter;
 import in.gov.ap.spandana.fragments.CheckGrievanceStatusFragment;
 import in.gov.ap.spandana.fragments.HomeFragment;
 import in.gov.ap.spandana.fragments.MyGrievancesFragment;
@@ -57,6 +59,17 @@ public class GrievancesTest extends AppTestBase {
         return holder.itemView;
     }
 
+    /** A row holder bound at a position, then bound again there once the grievance has a status the screen doesn't list. */
+    @SuppressWarnings("unchecked")
+    private static View reboundWithOtherStatus(RecyclerView list, GrievanceSearchByIDResponse.GrievanceSearchByIDRes grievance) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        grievance.setSTATUS("Closed");
+        adapter.bindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -79,6 +92,9 @@ public class GrievancesTest extends AppTestBase {
         assertEquals(closed, text(row(f.recyclerView, 0), R.id.tv_ysrNoValue_MG));
         click(row(f.recyclerView, 0).findViewById(R.id.rel_myGriev_layout));
         assertEquals(closed, text(ShadowDialog.getLatestDialog().findViewById(R.id.rel_checkGriev_layout1), R.id.tv_ysrNoValue_CG1));
+        View recycled = reboundWithOtherStatus(f.recyclerView, ((MyGrievancesAdapter) f.recyclerView.getAdapter()).grievances.get(0));
+        assertEquals("Closed", text(recycled, R.id.tv_grie_status_MG));
+        assertEquals(View.GONE, recycled.findViewById(R.id.tv_grie_status_reopen_MG).getVisibility());
         click(root.findViewById(R.id.linear_reOpened1));
         assertEquals("No Reopened grievances found", f.tv_selected_myGrievances.getText().toString());
     }
@@ -168,6 +184,7 @@ public class GrievancesTest extends AppTestBase {
         click(f.btn_getData_CGS1);
         waitFor("result", () -> f.recyclerView.getVisibility() == View.VISIBLE && f.recyclerView.getAdapter() != null);
         assertEquals(1, f.recyclerView.getAdapter().getItemCount());
+        assertEquals("Closed", text(reboundWithOtherStatus(f.recyclerView, f.allGrievances.get(0)), R.id.tv_grie_status_CG));
 
         click(f.getView().findViewById(R.id.rel_searchBy_CGS));
         pick(0);

@@ -23,7 +23,11 @@ import in.gov.ap.spandana.utils.SPSProgressDialog;
 public class RegisterGrievanceTest extends AppTestBase {
 
     private RegisterNewGrievanceFragment form() {
-        signIn(SignInTest.AADHAAR);
+        return form(SignInTest.AADHAAR);
+    }
+
+    private RegisterNewGrievanceFragment form(String aadhaar) {
+        signIn(aadhaar);
         Dashboard d = launch(Dashboard.class, new Intent());
         waitFor("version check", () -> SPSProgressDialog.mProgressDialog == null);
         NavigationView nav = d.findViewById(R.id.nav_view);
@@ -97,6 +101,7 @@ public class RegisterGrievanceTest extends AppTestBase {
         throughToGrievanceInfo(f);
         Dialog exists = ShadowDialog.getLatestDialog();
         assertEquals("Grievance Reminder ", ((TextView) exists.findViewById(R.id.tv_title_gri_exists_layout)).getText().toString());
+        assertEquals("Garbage not cleared", f.ed_gre_sub_subject_GR.getText().toString());
         ((TextView) exists.findViewById(R.id.ed_remarks_dg_gri_exists_layout)).setText("Please act");
         click(exists.findViewById(R.id.btn_yes_gri_exists_layout));
         settle();
@@ -105,6 +110,13 @@ public class RegisterGrievanceTest extends AppTestBase {
         RegisterNewGrievanceFragment.notifyOfficer(f, "Again");
         settle();
         assertEquals(" Already Reminder Send to Officer today", lastToast());
+    }
+
+    @Test
+    public void recordWithoutAMobileNumberLeavesItToEnter() {
+        RegisterNewGrievanceFragment f = form("567890123458");
+        assertEquals("", f.ed_change_mobileNo_GR_new.getText().toString());
+        assertTrue(f.ed_change_mobileNo_GR_new.isFocusable());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import in.gov.ap.spandana.Activities.Dashboard;
 import in.gov.ap.spandana.Activities.Login;
@@ -33,6 +34,7 @@ public class SignInTest extends AppTestBase {
         assertNull(nextStarted(splash));
         waitFor("Login", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(Login.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -120,6 +122,29 @@ public class SignInTest extends AppTestBase {
         click(login.btn_sendOTP_loginNew);
         waitFor("fresh captcha", () -> !login.uniqueId.isEmpty() && !login.uniqueId.equals(firstId));
         assertNull(shadowOf(login).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void storeVersionTextThatIsNoNumberStillLoadsTheCaptcha() {
+        Login login = loginWithCaptcha();
+        for (String storeText : new String[]{"Varies with device", "1"}) {
+            String shownId = login.uniqueId;
+            login.new GetVersionCode().onPostExecute(storeText);
+            waitFor("fresh captcha", () -> !login.uniqueId.isEmpty() && !login.uniqueId.equals(shownId));
+        }
+    }
+
+    @Test
+    public void serverErrorsCloseTheProgressAndAskForAFreshCaptcha() throws Exception {
+        Login login = loginWithCaptcha();
+        java.util.List<String> calls = serverAnswers(503);
+        login.ed_AadharNo.setText(AADHAAR);
+        login.chk_agree.setChecked(true);
+        login.ed_captcha.setText("ABCDEF");
+        click(login.btn_sendOTP_loginNew);
+        waitFor("captcha asked again", () -> calls.contains("generatecaptcha") && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(java.util.Arrays.asList("authenticatecitizen1", "generatecaptcha"), calls);
+        assertEquals("Server issue", lastToast());
     }
 
     private OTPVerification otpScreen() {

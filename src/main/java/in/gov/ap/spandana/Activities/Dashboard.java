@@ -382,7 +382,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         callLogout();
                     }
                     else {
-                        HFAUtils.showToast(Dashboard.this, t.getMessage().toString());
+                        HFAUtils.showToast(Dashboard.this, String.valueOf(t.getMessage()));
                         logoutDialog(Dashboard.this);
                     }                }
             });
@@ -463,8 +463,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
     /**
      * Returns true only when the store version is newer than the hard-coded 1.4.1. Examples:
-     * "1.4.2" and "1.5" give true; "1.4.1", "1.4" and "1.3.9" give false. The string must have at
-     * least two numeric dot-separated parts, or parsing throws on the main thread.
+     * "1.4.2" and "1.5" give true; "1.4.1", "1.4" and "1.3.9" give false. A text it can't read
+     * as a version, such as "Varies with device" or "1", gives false.
      */
     private boolean verify(String pl)
     {
@@ -473,30 +473,34 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         String version = "1.4.1";
         String[] currentVersion = version.split("\\.");
         String[] playStoreVersion = pl.split("\\.");
-        Integer major = Integer.valueOf(currentVersion[0]);
-        Integer major1 = Integer.valueOf(playStoreVersion[0]);
-        if (major == major1) {
-            Integer minor = Integer.valueOf(currentVersion[1]);
-            Integer minor1 = Integer.valueOf(playStoreVersion[1]);
-            if (minor == minor1) {
-                // Patch numbers are compared only when both strings have exactly three parts, so a
-                // two-part store version with equal major and minor counts as not newer.
-                if(currentVersion.length == playStoreVersion.length && playStoreVersion.length == 3) {
-                    int patch = Integer.valueOf(currentVersion[2]);
-                    int patch1 = Integer.valueOf(playStoreVersion[2]);
-                    if (patch < patch1) {
-                        return true;
+        try {
+            Integer major = Integer.valueOf(currentVersion[0]);
+            Integer major1 = Integer.valueOf(playStoreVersion[0]);
+            if (major == major1) {
+                Integer minor = Integer.valueOf(currentVersion[1]);
+                Integer minor1 = Integer.valueOf(playStoreVersion[1]);
+                if (minor == minor1) {
+                    // Patch numbers are compared only when both strings have exactly three parts, so a
+                    // two-part store version with equal major and minor counts as not newer.
+                    if(currentVersion.length == playStoreVersion.length && playStoreVersion.length == 3) {
+                        int patch = Integer.valueOf(currentVersion[2]);
+                        int patch1 = Integer.valueOf(playStoreVersion[2]);
+                        if (patch < patch1) {
+                            return true;
+                        }
                     }
-                }
-                else if(playStoreVersion.length == 3)
+                    else if(playStoreVersion.length == 3)
+                        return true;
+                    else if(currentVersion.length == 2)
+                        return false;
+                } else if (minor < minor1) {
                     return true;
-                else if(currentVersion.length == 2)
-                    return false;
-            } else if (minor < minor1) {
+                }
+            } else if (major < major1) {
                 return true;
             }
-        } else if (major < major1) {
-            return true;
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            return false;
         }
 
         return false;

@@ -262,7 +262,8 @@ public class Login extends AppCompatActivity {
         }
     }
 
-    // Returns true when the given store version is newer than the built-in version
+    // Returns true when the given store version is newer than the built-in version; a text it
+    // can't read as a version, such as "Varies with device" or "1", counts as not newer
     private boolean verify(String on_line_version) {
         String BuildVersion = "1.4.1";
 
@@ -270,20 +271,24 @@ public class Login extends AppCompatActivity {
 
         String[] AppDefVersionArray = on_line_version.split("\\.");
 
-        if (Integer.valueOf(BuildVersionArray[0]) == Integer.valueOf(AppDefVersionArray[0])) {
-            if (Integer.valueOf(BuildVersionArray[1]) == Integer.valueOf(AppDefVersionArray[1])) {
-                // When major and minor match, the patch is compared only if both versions have
-                // three parts. A three-part online version with a different part count still
-                // counts as newer.
-                if (BuildVersionArray.length == AppDefVersionArray.length && AppDefVersionArray.length == 3) {
-                    if (Integer.valueOf(BuildVersionArray[2]) < Integer.valueOf(AppDefVersionArray[2]))
+        try {
+            if (Integer.valueOf(BuildVersionArray[0]) == Integer.valueOf(AppDefVersionArray[0])) {
+                if (Integer.valueOf(BuildVersionArray[1]) == Integer.valueOf(AppDefVersionArray[1])) {
+                    // When major and minor match, the patch is compared only if both versions have
+                    // three parts. A three-part online version with a different part count still
+                    // counts as newer.
+                    if (BuildVersionArray.length == AppDefVersionArray.length && AppDefVersionArray.length == 3) {
+                        if (Integer.valueOf(BuildVersionArray[2]) < Integer.valueOf(AppDefVersionArray[2]))
+                            return true;
+                    } else if (AppDefVersionArray.length == 3)
                         return true;
-                } else if (AppDefVersionArray.length == 3)
+                } else if (Integer.valueOf(BuildVersionArray[1]) < Integer.valueOf(AppDefVersionArray[1]))
                     return true;
-            } else if (Integer.valueOf(BuildVersionArray[1]) < Integer.valueOf(AppDefVersionArray[1]))
+            } else if (Integer.valueOf(BuildVersionArray[0]) < Integer.valueOf(AppDefVersionArray[0]))
                 return true;
-        } else if (Integer.valueOf(BuildVersionArray[0]) < Integer.valueOf(AppDefVersionArray[0]))
-            return true;
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            return false;
+        }
 
         return false;
     }
@@ -322,9 +327,10 @@ public class Login extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<logoutResponse> call, Response<logoutResponse> response) {
 
-                    // On 500 or 503 only the error toast is shown. The fields and the image are
-                    // left as they were.
+                    // On 500 or 503 the progress dialog is closed and the error toast shown. The
+                    // fields and the image are left as they were.
                     if (response.code() == 500 || response.code() == 503) {
+                        progressDialog.dismiss();
                         Toasty.error(Login.this, "Server issue", Toast.LENGTH_LONG, false).show();
                     } else {
                         if (progressDialog != null) {
@@ -422,9 +428,11 @@ public class Login extends AppCompatActivity {
             call.enqueue(new Callback<LoginResponse_spandana>() {
                 @Override
                 public void onResponse(Call<LoginResponse_spandana> call, Response<LoginResponse_spandana> response) {
-                    // On 500 or 503 only the error toast is shown, and no new captcha is
-                    // requested.
+                    // On 500 or 503 the progress dialog is closed and a new captcha requested, as
+                    // for every other outcome that is not "Success".
                     if (response.code() == 500 || response.code() == 503) {
+                        progressDialog.dismiss();
+                        generateCaptcha();
                         Toasty.error(Login.this, "Server issue", Toast.LENGTH_LONG, false).show();
                     } else {
                         if (progressDialog != null) {
@@ -512,6 +520,8 @@ public class Login extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<LoginResponse_spandana> call, Response<LoginResponse_spandana> response) {
                     if (response.code() == 500 || response.code() == 503) {
+                        progressDialog.dismiss();
+                        generateCaptcha();
                         Toasty.error(Login.this, "Server issue", Toast.LENGTH_LONG, false).show();
                     } else {
                         if (progressDialog != null) {

@@ -64,6 +64,8 @@ public class OTPVerification extends AppCompatActivity {
 
     public long lastClickTime = 0;
     public long lastClickTime1 = 0;
+    /** Timeouts of the verify request since the user last tapped Verify. */
+    public int verifyTimeouts = 0;
 
     public String captchaCode = "";
     public String uniqueId = "";
@@ -179,6 +181,7 @@ public class OTPVerification extends AppCompatActivity {
                     return;
                 }
 
+                verifyTimeouts = 0;
                 verifyOTP();
             }
         });
@@ -294,9 +297,10 @@ public class OTPVerification extends AppCompatActivity {
                         progressDialog.dismiss();
                     }
 
-                    // Each timeout starts a fresh verifyOTP call. That call shows a new dialog and
-                    // re-reads the current pin view text.
-                    if (t instanceof SocketTimeoutException) {
+                    // The first timeout after a tap starts a fresh verifyOTP call, which shows a
+                    // new dialog and re-reads the current pin view text. A second one is reported,
+                    // and the user can tap Verify again.
+                    if (t instanceof SocketTimeoutException && ++verifyTimeouts < 2) {
                         verifyOTP();
                     } else {
                         HFAUtils.showToast(OTPVerification.this, "Unable to verify OTP. Please try again.");

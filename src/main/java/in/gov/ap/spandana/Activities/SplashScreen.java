@@ -54,7 +54,7 @@ public class SplashScreen extends AppCompatActivity {
                 }
 
                 // startActivity is posted to the UI thread because this code runs on the
-                // background thread.
+                // background thread. The splash then finishes, so Back doesn't return to it.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -66,6 +66,7 @@ public class SplashScreen extends AppCompatActivity {
                             intent = new Intent(SplashScreen.this, Login.class);
                             startActivity(intent);
                         }
+                        finish();
                     }
                 });
 

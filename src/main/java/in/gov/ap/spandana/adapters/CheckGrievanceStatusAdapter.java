@@ -56,8 +56,8 @@ public class CheckGrievanceStatusAdapter extends RecyclerView.Adapter<CheckGriev
 
         // getSTATUS() must be non-null because trim() runs before each comparison. Matching
         // ignores case and surrounding spaces, so " redressed " counts as Redressed. A status
-        // outside the four below changes nothing, so a recycled holder keeps the text, colours and
-        // reopen visibility of the row it showed before.
+        // outside the four below is shown as it comes, without the status colours or the reopen
+        // action, so a recycled holder keeps nothing of the row it showed before.
         if (item.getSTATUS().trim().equalsIgnoreCase("Received")) {
             holder.status.setText(item.getSTATUS());
             holder.divider.setBackgroundColor(Color.parseColor("#0747a6"));
@@ -86,6 +86,12 @@ public class CheckGrievanceStatusAdapter extends RecyclerView.Adapter<CheckGriev
             holder.status.setBackgroundResource(R.drawable.bg_pink_top_corner_curve);
 
             holder.layout.setBackgroundResource(R.drawable.bg_pink_stroke);
+            holder.reopenStatus.setVisibility(View.GONE);
+        } else {
+            holder.status.setText(item.getSTATUS());
+            holder.divider.setBackgroundColor(Color.TRANSPARENT);
+            holder.status.setBackgroundResource(0);
+            holder.layout.setBackgroundResource(0);
             holder.reopenStatus.setVisibility(View.GONE);
         }
 

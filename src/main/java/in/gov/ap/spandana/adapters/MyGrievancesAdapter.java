@@ -108,6 +108,15 @@ public class MyGrievancesAdapter extends RecyclerView.Adapter<MyGrievancesAdapte
             holder.reopenStatusText.setVisibility(View.GONE);
 
         }
+        else {
+            // Any other status is shown as it comes, without the status colours, so a recycled
+            // card keeps nothing of the row it showed before.
+            holder.statusText.setText(grievance.getSTATUS());
+            holder.statusBar.setBackgroundColor(Color.TRANSPARENT);
+            holder.statusText.setBackgroundResource(0);
+            holder.detailsLayout.setBackgroundResource(0);
+            holder.reopenStatusText.setVisibility(View.GONE);
+        }
 
         // Listeners are set again on every bind so a recycled card acts on the grievance now at
         // this position, not the one it showed before.

@@ -482,16 +482,12 @@ public class CheckGrievanceStatusFragment extends Fragment {
                         @Override
                         public void onFailure(Call<Integer> call, Throwable t) {
                             SPSProgressDialog.dismissProgressDialog();
-                            // A timeout sends the reopen again with the same remarks and officer
-                            // id. Any other failure closes the prompt, so the user has to start
-                            // the reopen over.
-                            if (t instanceof SocketTimeoutException) {
-                                ReSubmitGrievance();
-                            } else {
-                                if (grievanceExistsDialog != null && grievanceExistsDialog.isShowing())
-                                    grievanceExistsDialog.dismiss();
-                                HFAUtils.showToast(getActivity(),"Failed to Reopen,Please try again");
-                            }
+                            // A failure, a timeout included, closes the prompt, so the user has to
+                            // start the reopen over. A timeout is not sent again: the server may
+                            // already have reopened the grievance.
+                            if (grievanceExistsDialog != null && grievanceExistsDialog.isShowing())
+                                grievanceExistsDialog.dismiss();
+                            HFAUtils.showToast(getActivity(),"Failed to Reopen,Please try again");
                         }
                     });
         } else {

@@ -105,7 +105,10 @@ public class FAQFragment extends Fragment {
         EditText searchEdit = view.findViewById(R.id.ed_search_faq);
 
         // Each question is added directly before its answer so both lists keep equal length and
-        // matching indexes.
+        // matching indexes. They are emptied first, since the view can be made again for this
+        // same fragment.
+        questions.clear();
+        answers.clear();
         questions.add("What is Spandana ?");
         answers.add("Spandana is a public grievance redressal platform, an initiative of Government of Andhra Pradesh. " +
                 "Grievances raised through Spandana will be redressed in a specific time frame.");

@@ -200,6 +200,13 @@ public class HomeFragment extends Fragment {
         return view;
     }
 
+    /** The banner timer was started with this view, so it stops with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     /**
      * Maps a position in the six-entry menu to its screen. A position outside 0 to 5 keeps
      * whatever currentFragment already holds, and that is null only if nothing has been opened

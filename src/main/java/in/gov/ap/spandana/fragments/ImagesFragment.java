@@ -63,7 +63,9 @@ public class ImagesFragment extends Fragment {
             tv_name_gallery.setText(Preferences.getIns().getName(getContext()));
         }
 
-        // The order of these calls is the display order.
+        // The order of these calls is the display order. The list is emptied first, since the
+        // view can be made again for this same fragment.
+        galleryImages.clear();
         galleryImages.add(R.drawable.spandana_meeting_1);
         galleryImages.add(R.drawable.spandana_meeting_2);
         galleryImages.add(R.drawable.spandana_meeting_3);

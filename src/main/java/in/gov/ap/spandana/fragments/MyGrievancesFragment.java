@@ -757,17 +757,13 @@ public class MyGrievancesFragment extends Fragment {
                 @Override
                 public void onFailure(Call<Integer> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
-                    if (t instanceof SocketTimeoutException) {
-                        // A socket timeout sends the reopen again with the same remarks. Other
-                        // failures close the prompt so the user can start over.
-                        retryReSubmitGrievance(MyGrievancesFragment.this);
-                    } else {
-                        if (grievanceExistsDialog != null && grievanceExistsDialog.isShowing()) {
-                            grievanceExistsDialog.dismiss();
-                        }
-
-                        HFAUtils.showToast(getActivity(), "Failed to Reopen,Please try again");
+                    // A failure, a timeout included, closes the prompt so the user can start over.
+                    // A timeout is not sent again: the server may already have reopened it.
+                    if (grievanceExistsDialog != null && grievanceExistsDialog.isShowing()) {
+                        grievanceExistsDialog.dismiss();
                     }
+
+                    HFAUtils.showToast(getActivity(), "Failed to Reopen,Please try again");
                 }
             });
         } else {

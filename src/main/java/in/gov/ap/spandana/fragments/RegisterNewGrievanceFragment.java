@@ -846,18 +846,13 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                     SPSProgressDialog.dismissProgressDialog();
 
-                    // Each timeout calls ReSubmitGrievance again through resubmitGrievance with
-                    // the same remarks, so repeated timeouts repeat the request. Other failures
-                    // close the exists dialog and ask the user to try again.
-                    if (t instanceof SocketTimeoutException) {
-                        resubmitGrievance(RegisterNewGrievanceFragment.this, remarks);
-                    } else {
+                    // A failure, a timeout included, closes the exists dialog and asks the user to
+                    // try again. A timeout is not sent again: the server may already have
+                    // reopened the grievance.
+                    if (dialog_gri_exists != null && dialog_gri_exists.isShowing())
+                        dialog_gri_exists.dismiss();
 
-                        if (dialog_gri_exists != null && dialog_gri_exists.isShowing())
-                            dialog_gri_exists.dismiss();
-
-                        HFAUtils.showToast(getActivity(), "Failed to Reopen,Please try again");
-                    }
+                    HFAUtils.showToast(getActivity(), "Failed to Reopen,Please try again");
                 }
             });
         } else {
@@ -1008,7 +1003,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                             showExistsDialog(RegisterNewGrievanceFragment.this, response.body().getData().get(i).getAUDIT_FLAG(), "");
                                         } else if (TextUtils.isEmpty(response.body().getData().get(i).getDOC_NO())) {
                                             // no document number on this entry: keep checking the remaining ones
-                                            isExistingRegGR = true;
+                                            isExistingRegGR = false;
                                             continue;
                                         } else {
                                             // Cleared so that the reopen flow never starts with an
@@ -1167,10 +1162,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
         rel_griev_info.setVisibility(View.GONE);
         rg_individual_community.clearCheck();
 
-        // With no mobile number on record, the field is left empty and editable and the
-        // change-number choice is hidden. Otherwise the stored number is shown read-only and kept
-        // in previousMobileNo.
-        if (TextUtils.isEmpty(String.valueOf(demographicDetailsList.get(0).getMOBILE_NUMBER()))) {
+        // With no mobile number on record (0), the field is left empty and editable and the
+        // change-number choice is hidden. Otherwise the stored number is shown read-only, with the
+        // change-number choice, and kept in previousMobileNo.
+        if (demographicDetailsList.get(0).getMOBILE_NUMBER() == 0) {
             tv_changeMobileNotitle1.setText("Enter Mobile Number *");
             ed_change_mobileNo_GR_new.setHint("Enter Mobile Number *");
             previousMobileNo = "";
@@ -1184,6 +1179,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
             rg_changeMobileNo_new.setVisibility(View.GONE);
         } else {
             tv_changeMobileNotitle1.setText(getResources().getString(R.string.change_mobileNo));
+            rg_changeMobileNo_new.setVisibility(View.VISIBLE);
             previousMobileNo = String.valueOf(demographicDetailsList.get(0).getMOBILE_NUMBER());
             ed_change_mobileNo_GR_new.setText(String.valueOf(demographicDetailsList.get(0).getMOBILE_NUMBER()));
             rel_changeMobile_new.setBackground(getResources().getDrawable(R.drawable.edittext_corners_gray));
@@ -1271,7 +1267,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
         rg_individual_community.clearCheck();
 
         // Same rule as for demographic details: an empty number opens the field for input and
-        // hides the change-number choice, and a present number is shown read-only.
+        // hides the change-number choice, and a present number is shown read-only with it.
         if (TextUtils.isEmpty(read.getMOBILE_NUMBER())) {
             tv_changeMobileNotitle1.setText("Enter Mobile Number *");
             ed_change_mobileNo_GR_new.setHint("Enter Mobile Number *");
@@ -1286,6 +1282,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
             rg_changeMobileNo_new.setVisibility(View.GONE);
         } else {
             tv_changeMobileNotitle1.setText(getResources().getString(R.string.change_mobileNo));
+            rg_changeMobileNo_new.setVisibility(View.VISIBLE);
             mobileNumber = read.getMOBILE_NUMBER();
             ed_change_mobileNo_GR_new.setText(read.getMOBILE_NUMBER());
             rel_changeMobile_new.setBackground(getResources().getDrawable(R.drawable.edittext_corners_gray));
@@ -3254,12 +3251,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (parent == selectionList) {
                         String selectedGSWSName = parent.getItemAtPosition(position).toString();
-                        // Both rural/urban values are reset whichever type is being filled, so the
-                        // one for the other type is also set back to "-1". If no name matches, the
-                        // value for the current type stays "-1".
-                        greSachivalayamRuralUrban = "-1";
-                        grievanceType = "-1";
+                        // Only the rural/urban value of the type being filled is reset, so the
+                        // other type keeps its selection. If no name matches, the value for the
+                        // current type stays "-1".
                         if (type == 0) {
+                            grievanceType = "-1";
                             ed_sachivalayam_GR.setText(selectedGSWSName);
                             for (int i = 0; i < gswsList.size(); i++) {
                                 if (gswsList.get(i).getSecName().equalsIgnoreCase(selectedGSWSName)) {
@@ -3270,6 +3266,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                             }
 
                         } else if (type == 1) {
+                            greSachivalayamRuralUrban = "-1";
                             ed_gre_sachivalayam_GR.setText(selectedGSWSName);
                             for (int i = 0; i < gswsList.size(); i++) {
                                 if (gswsList.get(i).getSecName().equalsIgnoreCase(selectedGSWSName)) {
@@ -3519,10 +3516,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         addressLine = "";
                         lastMileFunctionalityCode = "-1";
 
-                        // When demographicStatus is "200", the sub-subject text is not written
-                        // here, and the priority and officer calls are not made from this branch.
-                        // Only the already-registered check runs.
+                        // When demographicStatus is "200", the priority and officer calls are not
+                        // made from this branch. The sub-subject text is written and only the
+                        // already-registered check runs.
                         if (demographicStatus.equals("200")) {
+                            ed_gre_sub_subject_GR.setText(selectedSubSubjectName);
                             RegisterNewGrievanceFragment.triggerCheckAlreadyRegistered(RegisterNewGrievanceFragment.this);
                         } else {
                             // The text is set before the follow-up calls, so they see the new
