@@ -114,7 +114,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
 
     public String reopenOfficerId="";
 
-    @OnClick({R.id.tv_otherLoginYsr_spandanaPortal, R.id.rel_searchBy_CGS, R.id.btn_getData_CGS1, 2131361881, 2131361969, 2131361949})
+    @OnClick({R.id.tv_otherLoginYsr_spandanaPortal, R.id.rel_searchBy_CGS, R.id.btn_getData_CGS1, R.id.btn_getData_CGS, R.id.ed_priority_CGS, R.id.ed_Status_CGS})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_getData_CGS1:

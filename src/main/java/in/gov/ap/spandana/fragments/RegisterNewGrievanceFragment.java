@@ -3087,7 +3087,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
      */
     private void showSelection(int selectionFor, int type) {
         confirmDialog = new Dialog(getActivity());
-        confirmDialog.requestWindowFeature(1);
+        confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         confirmDialog.setContentView(R.layout.dialog_with_list);
         TextView tv_title = confirmDialog.findViewById(R.id.tv_title_dg_list);
         // This changes the host activity's window, not the dialog's, and the hidden-keyboard state
