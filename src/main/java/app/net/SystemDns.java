@@ -7,34 +7,34 @@ import java.util.List;
 
 public final class SystemDns
 {
-    public static List lookup(String str)
+    public static List<InetAddress> lookup(String hostname)
     {
         try
         {
-            if(str == null)
+            if(hostname == null)
                 throw new UnknownHostException("hostname == null");
             else
                 try
                 {
-                    return Arrays.asList(InetAddress.getAllByName(str));
+                    return Arrays.asList(InetAddress.getAllByName(hostname));
                 }
                 catch(NullPointerException nullpointerexception)
                 {
-                    UnknownHostException unknownhostexception = new UnknownHostException(common.util.text.format.TextConcat.concat("Broken system behaviour for dns lookup of ", str));
+                    UnknownHostException unknownhostexception = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                     unknownhostexception.initCause(nullpointerexception);
                     throw unknownhostexception;
                 }
         }
-        catch (Throwable localThrowable) {
+        catch (Throwable throwable) {
             // Rethrows the checked exception unchanged without declaring it.
-            throw sneakyThrow(localThrowable);
+            throw sneakyThrow(throwable);
         }
     }
 
     /**
      * The cast to T is erased at runtime, so any Throwable passes through as-is.
      */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T {
-        throw (T) paramThrowable;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.net.InetAddress;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.net.NoneAuthenticator;
@@ -36,11 +34,10 @@ public class RestAdapter {
         return build(serviceClass, context, client);
     }
 
-    @SuppressWarnings("unchecked")
     private static OkHttpClient.Builder client() {
         return new OkHttpClient.Builder()
                 .authenticator(NoneAuthenticator.INSTANCE)
-                .dns(hostname -> (List<InetAddress>) SystemDns.lookup(hostname))
+                .dns(SystemDns::lookup)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS);
     }
