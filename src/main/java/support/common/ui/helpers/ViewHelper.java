@@ -6,10 +6,7 @@ import android.widget.TextView;
 
 import in.gov.ap.spandana.utils.HFAUtils;
 
-/**
- * Field checks and the failure message the screens share. The other helper classes call these
- * bodies.
- */
+/** Field checks and the failure message the screens share. */
 public final class ViewHelper {
 
     private ViewHelper() {}

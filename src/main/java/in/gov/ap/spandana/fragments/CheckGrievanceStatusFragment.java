@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import outline.common.shared.util.OutlineHelpers;
+import support.common.ui.helpers.ViewHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,7 +123,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
                 // rejected.
                 recyclerView.setVisibility(View.GONE);
                 tv_no_griev_CS.setVisibility(View.GONE);
-                if (OutlineHelpers.isBlank(ed_enterYSR))
+                if (ViewHelper.isEmpty(ed_enterYSR))
                     HFAUtils.showToast(getActivity(), "Please Enter YSR#");
                 else {
                     getRegisteredGrievances();
@@ -209,7 +209,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
                         if (searchByType != -1) {
                             if (TextUtils.isEmpty(TIE_aadhaar_CGS.getText().toString())) {
                                 HFAUtils.showToast(getActivity(), "Please " + TIL_aadhaar_CGS.getHint());
-                            } else if (OutlineHelpers.isBlank(ed_Status_CGS)) {
+                            } else if (ViewHelper.isEmpty(ed_Status_CGS)) {
                                 getFiltered(1, 0);
                             } else {
                                 getFiltered(1, 1);
@@ -231,7 +231,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
                         if (searchByType != -1) {
                             if (TextUtils.isEmpty(TIE_aadhaar_CGS.getText().toString())) {
                                 HFAUtils.showToast(getActivity(), "Please " + TIL_aadhaar_CGS.getHint());
-                            } else if (OutlineHelpers.isBlank(ed_priority_CGS)) {
+                            } else if (ViewHelper.isEmpty(ed_priority_CGS)) {
                                 getFiltered(0, 1);
                             } else {
                                 getFiltered(1, 1);
@@ -394,7 +394,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         getRegisteredGrievances();
                     } else {
-                        OutlineHelpers.showFailureToast(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -561,7 +561,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         getReopenOfficer();
                     } else {
-                        OutlineHelpers.showFailureToast(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -649,9 +649,9 @@ public class CheckGrievanceStatusFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (dialogType.equals("1")) {
-                    if (OutlineHelpers.isBlank(ed_remarks_dg_gri_exists_layout))
+                    if (ViewHelper.isEmpty(ed_remarks_dg_gri_exists_layout))
                         HFAUtils.showToast(getActivity(), "Please enter remarks if you want to Reopen/ReSubmit grievance ");
-                    else if (!(OutlineHelpers.isBlank(ed_remarks_dg_gri_exists_layout)) && (OutlineHelpers.textLength(ed_remarks_dg_gri_exists_layout)>1000)) {
+                    else if (!(ViewHelper.isEmpty(ed_remarks_dg_gri_exists_layout)) && (ViewHelper.textLength(ed_remarks_dg_gri_exists_layout)>1000)) {
                         HFAUtils.showToast(getActivity(), "Please enter remarks within 1000 characters only");
                     } else {
                         remarks=ed_remarks_dg_gri_exists_layout.getText().toString();

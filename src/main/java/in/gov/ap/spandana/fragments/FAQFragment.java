@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.text.util.TextChecks;
+import support.common.ui.helpers.ViewHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -180,7 +180,7 @@ public class FAQFragment extends Fragment {
 
                 // An empty field is passed as "" so the full list comes back when the search text
                 // is cleared.
-                if (!TextChecks.isEmpty(searchEdit) ) {
+                if (!ViewHelper.isEmpty(searchEdit) ) {
                     applySearch(FAQFragment.this, searchEdit.getText().toString());
                 }else{
                     applySearch(FAQFragment.this , "");

@@ -31,15 +31,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.EditTextHelper;
-import app.support.ui.helpers.UiHelpers;
-import app.ui.form.validation.EditTextUtils;
-import app.utils.network.errors.NetworkErrorHandler;
-import base.app.common.utils.CommonUtils;
-import base.app.common.view.Utils;
-import common.app.api.support.ApiFailureHandler;
-import common.app.error.handling.ErrorHandler;
-import common.helpers.ui.views.EditTextHelpers;
+import support.common.ui.helpers.ViewHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -550,19 +542,19 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 {
                     // Both the text and the id are checked, because a field can show text while
                     // its id is still "-1".
-                    if (EditTextHelpers.isBlank(ed_district_GR) || districtId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_district_GR) || districtId.equals("-1"))
                     {
                         cb_same_greivance_address.setChecked(false);
                         HFAUtils.showToast(getActivity(), "Please Select District in Personal Information");
                         return;
                     }
-                    if (EditTextHelpers.isBlank(ed_mandal_GR) || mandalId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_mandal_GR) || mandalId.equals("-1"))
                     {
                         cb_same_greivance_address.setChecked(false);
                         HFAUtils.showToast(getActivity(), "Please Select Mandal in Personal Information");
                         return;
                     }
-                    if (EditTextHelpers.isBlank(ed_sachivalayam_GR) || secretariatId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_sachivalayam_GR) || secretariatId.equals("-1"))
                     {
                         cb_same_greivance_address.setChecked(false);
                         HFAUtils.showToast(getActivity(), "Please Select GSWS Name in Personal Information");
@@ -574,9 +566,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     ed_gre_district_GR.setText(ed_district_GR.getText().toString());
                     ed_gre_mandal_GR.setText(ed_mandal_GR.getText().toString());
                     ed_gre_sachivalayam_GR.setText(ed_sachivalayam_GR.getText().toString());
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners_gray, ed_gre_district_GR);
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners_gray, ed_gre_mandal_GR);
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners_gray, ed_gre_sachivalayam_GR);
+                    ed_gre_district_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+                    ed_gre_mandal_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+                    ed_gre_sachivalayam_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
 
                     ed_gre_district_GR.setClickable(false);
                     ed_gre_mandal_GR.setClickable(false);
@@ -605,9 +597,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     ed_gre_district_GR.setText("");
                     ed_gre_mandal_GR.setText("");
                     ed_gre_sachivalayam_GR.setText("");
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners, ed_gre_district_GR);
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners, ed_gre_mandal_GR);
-                    EditTextHelpers.applyBackground(RegisterNewGrievanceFragment.this, R.drawable.edittext_corners, ed_gre_sachivalayam_GR);
+                    ed_gre_district_GR.setBackgroundResource(R.drawable.edittext_corners);
+                    ed_gre_mandal_GR.setBackgroundResource(R.drawable.edittext_corners);
+                    ed_gre_sachivalayam_GR.setBackgroundResource(R.drawable.edittext_corners);
 
                     ed_gre_district_GR.setClickable(true);
                     ed_gre_mandal_GR.setClickable(true);
@@ -764,13 +756,13 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<FinalSubmitResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
 
-                    // A timeout hands the submit to retryFinalSubmit instead of ErrorHandler; any
-                    // other failure goes to ErrorHandler. The progress dialog is already closed on
+                    // A timeout hands the submit to retryFinalSubmit; any other failure goes
+                    // to ViewHelper.handleFailure. The progress dialog is already closed on
                     // both paths.
                     if (t instanceof SocketTimeoutException) {
                         retryFinalSubmit(RegisterNewGrievanceFragment.this);
                     } else {
-                        ErrorHandler.handleError(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
 
                 }
@@ -940,7 +932,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         performLogout(RegisterNewGrievanceFragment.this);
                     } else {
-                        ErrorHandler.handleError(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                         HFAUtils.showSessionOutDialog(getActivity());
                     }
                 }
@@ -1055,7 +1047,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         triggerCheckAlreadyRegistered(RegisterNewGrievanceFragment.this);
                     } else {
-                        UiHelpers.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -1096,12 +1088,12 @@ public class RegisterNewGrievanceFragment extends Fragment {
         tv_indi_comm_new.setTextColor(getResources().getColor(R.color.gray_deep));
 
         // The connector views go grey so that no step looks completed.
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_griev_info_left);
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_griev_address_left);
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_griev_address_right);
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_indi_comm_right);
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_indi_comm_left);
-        UiHelpers.applyBackground(this, R.color.gray_deep, view_personalInfo);
+        view_griev_info_left.setBackgroundResource(R.color.gray_deep);
+        view_griev_address_left.setBackgroundResource(R.color.gray_deep);
+        view_griev_address_right.setBackgroundResource(R.color.gray_deep);
+        view_indi_comm_right.setBackgroundResource(R.color.gray_deep);
+        view_indi_comm_left.setBackgroundResource(R.color.gray_deep);
+        view_personalInfo.setBackgroundResource(R.color.gray_deep);
         img_indi_comm.setImageResource(R.drawable.ic_un_checked);
         img_griev_aadress.setImageResource(R.drawable.ic_un_checked);
         img_griev_info.setImageResource(R.drawable.ic_un_checked);
@@ -1199,15 +1191,15 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
         // Every demographic field gets a grey background and is made non-clickable and
         // non-focusable, so the user cannot edit the values taken from the record.
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_Name_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_careOfName_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_dob_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_district_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_mandal_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_sachivalayam_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_houseno_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_habitation_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_gender_GR);
+        ed_Name_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_careOfName_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_dob_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_district_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_mandal_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_sachivalayam_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_houseno_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_habitation_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_gender_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
         ed_Name_GR.setClickable(false);
         ed_careOfName_GR.setClickable(false);
         ed_dob_GR.setClickable(false);
@@ -1299,12 +1291,12 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
         // Only the fields filled from this record are greyed and locked. The care-of, house number
         // and habitation fields keep their earlier state.
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_Name_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_dob_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_district_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_mandal_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_sachivalayam_GR);
-        UiHelpers.applyBackground(this, R.drawable.edittext_corners_gray, ed_gender_GR);
+        ed_Name_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_dob_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_district_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_mandal_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_sachivalayam_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
+        ed_gender_GR.setBackgroundResource(R.drawable.edittext_corners_gray);
         ed_Name_GR.setClickable(false);
         ed_dob_GR.setClickable(false);
         ed_district_GR.setClickable(false);
@@ -1370,8 +1362,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
         ed_change_mobileNo_GR_new.setFocusable(true);
         ed_change_mobileNo_GR_new.setFocusableInTouchMode(true);
         ed_change_mobileNo_GR_new.setClickable(true);
-        // The drawable is used here through getResources(), while the other fields go through
-        // UiHelpers.
+        // The drawable is used here through getResources(), while the other fields use
+        // setBackgroundResource.
         rel_changeMobile_new.setBackground(getResources().getDrawable(R.drawable.edittext_corners));
         rg_changeMobileNo_new.setVisibility(View.GONE);
         ed_Name_GR.setText("");
@@ -1379,21 +1371,21 @@ public class RegisterNewGrievanceFragment extends Fragment {
         ed_Name_GR.setFocusable(true);
         ed_Name_GR.setFocusableInTouchMode(true);
         ed_Name_GR.setClickable(true);
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_Name_GR);
+        ed_Name_GR.setBackgroundResource(R.drawable.edittext_corners);
         ed_dob_GR.setText("");
         ed_dob_GR.setEnabled(true);
         ed_dob_GR.setFocusable(true);
         ed_dob_GR.setFocusableInTouchMode(true);
         ed_dob_GR.setClickable(true);
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_dob_GR);
+        ed_dob_GR.setBackgroundResource(R.drawable.edittext_corners);
         ed_district_GR.setText("");
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_district_GR);
+        ed_district_GR.setBackgroundResource(R.drawable.edittext_corners);
         ed_mandal_GR.setText("");
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_mandal_GR);
+        ed_mandal_GR.setBackgroundResource(R.drawable.edittext_corners);
         ed_sachivalayam_GR.setText("");
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_sachivalayam_GR);
+        ed_sachivalayam_GR.setBackgroundResource(R.drawable.edittext_corners);
         ed_gender_GR.setText("");
-        UiHelpers.setBackgroundDrawable(this, R.drawable.edittext_corners, ed_gender_GR);
+        ed_gender_GR.setBackgroundResource(R.drawable.edittext_corners);
         // The district, mandal, sachivalayam and gender fields are only made clickable and
         // focusable here. Their enabled state is left unchanged.
         ed_district_GR.setClickable(true);
@@ -1468,10 +1460,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
                         // A socket timeout goes to loadDepartments. Every other failure goes to
-                        // UiHelpers.handleFailure.
+                        // ViewHelper.handleFailure.
                         loadDepartments(RegisterNewGrievanceFragment.this);
                     } else {
-                        UiHelpers.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -1531,7 +1523,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         // the caller's selection context.
                         loadDistricts(RegisterNewGrievanceFragment.this, type);
                     } else {
-                        UiHelpers.handleFailure(t,getActivity());
+                        ViewHelper.handleFailure(t,getActivity());
                     }
                 }
             });
@@ -1587,7 +1579,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         loadHods(RegisterNewGrievanceFragment.this);
                     } else {
-                        UiHelpers.handleFailure(t,getActivity());
+                        ViewHelper.handleFailure(t,getActivity());
                     }
                 }
             });
@@ -1649,7 +1641,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         fetchDemographicInfo(RegisterNewGrievanceFragment.this);
                     } else {
-                        UiHelpers.handleFailure(t,getActivity());
+                        ViewHelper.handleFailure(t,getActivity());
                     }
                 }
             });
@@ -1705,7 +1697,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         fetchDocumentId(RegisterNewGrievanceFragment.this);
                     } else {
-                        UiHelpers.handleFailure(t,getActivity());
+                        ViewHelper.handleFailure(t,getActivity());
                     }
                 }
             });
@@ -1768,11 +1760,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetMandalsResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     // On a socket timeout the request goes to loadMandals with the same type. Any
-                    // other failure goes to NetworkErrorHandler.
+                    // other failure goes to ViewHelper.handleFailure.
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.loadMandals(RegisterNewGrievanceFragment.this, type);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -1840,7 +1832,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.loadOfficer(RegisterNewGrievanceFragment.this);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -1909,7 +1901,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.fetchPersonalDetails(RegisterNewGrievanceFragment.this);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -1969,7 +1961,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.triggerReopenOfficer(RegisterNewGrievanceFragment.this);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -2029,7 +2021,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.fetchResidentId(RegisterNewGrievanceFragment.this);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -2109,7 +2101,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.loadSecretariats(RegisterNewGrievanceFragment.this, type);
                     } else {
-                        NetworkErrorHandler.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -2178,7 +2170,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.retryGetSubSubjects(RegisterNewGrievanceFragment.this);
                     } else {
-                        ApiFailureHandler.handleApiFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
 
@@ -2244,7 +2236,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         // A timeout reloads the subjects. Other failures go to the shared handler.
                         RegisterNewGrievanceFragment.loadSubjects(RegisterNewGrievanceFragment.this);
                     } else {
-                        ApiFailureHandler.handleApiFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
 
                 }
@@ -2316,7 +2308,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         RegisterNewGrievanceFragment.triggerSubsubjectPriority(RegisterNewGrievanceFragment.this);
                     } else {
                         linear_subsubjectPriority.setVisibility(View.GONE);
-                        ApiFailureHandler.handleApiFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
                     }
                 }
             });
@@ -2763,11 +2755,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<Integer> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     // A socket timeout is not reported to the user. The same remarks are passed to
-                    // notifyOfficer instead, while other failures go to CommonUtils.handleFailure.
+                    // notifyOfficer instead, while other failures go to ViewHelper.handleFailure.
                     if (t instanceof SocketTimeoutException) {
                         RegisterNewGrievanceFragment.notifyOfficer(RegisterNewGrievanceFragment.this, remarks);
                     } else {
-                        CommonUtils.handleFailure(t, getActivity());
+                        ViewHelper.handleFailure(t, getActivity());
 
                     }
 
@@ -2943,10 +2935,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 // dialog stays open.
                 if (errorType.equals("0")) {
 
-                    if (CommonUtils.isTextEmpty(ed_remarks)) {
+                    if (ViewHelper.isEmpty(ed_remarks)) {
                         HFAUtils.showToast(getActivity(), "Please enter remarks if yes");
                     } else {
-                        if (CommonUtils.isTextEmpty(ed_remarks) || CommonUtils.textLength(ed_remarks) > 1000) {
+                        if (ViewHelper.isEmpty(ed_remarks) || ViewHelper.textLength(ed_remarks) > 1000) {
                             HFAUtils.showToast(getActivity(), "Please enter remarks within 1000 characters only");
                         } else {
                             // The dialog is left open here. For code "0" it is dismissed by the
@@ -2957,10 +2949,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     }
                 } else if (errorType.equals("1")) {
 
-                    if (CommonUtils.isTextEmpty(ed_remarks)) {
+                    if (ViewHelper.isEmpty(ed_remarks)) {
                         HFAUtils.showToast(getActivity(), "Please enter remarks if you want to Reopen/ReSubmit grievance ");
                     } else {
-                        if (CommonUtils.isTextEmpty(ed_remarks) || CommonUtils.textLength(ed_remarks) > 1000) {
+                        if (ViewHelper.isEmpty(ed_remarks) || ViewHelper.textLength(ed_remarks) > 1000) {
                             HFAUtils.showToast(getActivity(), "Please enter remarks within 1000 characters only");
                         } else {
                             RegisterNewGrievanceFragment.resubmitGrievance(RegisterNewGrievanceFragment.this, ed_remarks.getText().toString());
@@ -3168,9 +3160,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // Searching starts at two characters. Clearing the box runs the search with ""
                     // to reset. A single character triggers nothing, so the list keeps its
                     // previous contents.
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3229,9 +3221,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3305,9 +3297,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3379,9 +3371,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3428,9 +3420,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3478,9 +3470,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3542,9 +3534,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (EditTextHelper.textLength(text) >= 2) {
+                    if (ViewHelper.textLength(text) >= 2) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
-                    } else if (EditTextHelper.textLength(text) == 0) {
+                    } else if (ViewHelper.textLength(text) == 0) {
                         RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
                     }
                 }
@@ -3595,21 +3587,21 @@ public class RegisterNewGrievanceFragment extends Fragment {
     private void validate() {
         // Checks run in order and only the first failing one shows a toast. A selection passes if
         // either its text or its selected code is set.
-        if(EditTextUtils.isEmpty(ed_gre_dept_GR) && departmentCode.equals("-1")) {
+        if(ViewHelper.isEmpty(ed_gre_dept_GR) && departmentCode.equals("-1")) {
             HFAUtils.showToast(getActivity(),"Please Select Department");
-        } else if(EditTextUtils.isEmpty(ed_gre_hod_GR)&& hodId.equals("-1")) {
+        } else if(ViewHelper.isEmpty(ed_gre_hod_GR)&& hodId.equals("-1")) {
             HFAUtils.showToast(getActivity(),"Please Select HOD");
-        } else if(EditTextUtils.isEmpty(ed_gre_subject_GR) && subjectId.equals("-1")) {
+        } else if(ViewHelper.isEmpty(ed_gre_subject_GR) && subjectId.equals("-1")) {
             HFAUtils.showToast(getActivity(),"Please Select Subject");
-        } else if(EditTextUtils.isEmpty(ed_gre_sub_subject_GR)&& departmentId2.equals("-1")) {
+        } else if(ViewHelper.isEmpty(ed_gre_sub_subject_GR)&& departmentId2.equals("-1")) {
             HFAUtils.showToast(getActivity(),"Please Select SubSubject");
-        } else if(EditTextUtils.isEmpty(ed_remarks_GR)) {
+        } else if(ViewHelper.isEmpty(ed_remarks_GR)) {
             HFAUtils.showToast(getActivity(),"Please Enter Remarks");
-        } else if(!EditTextUtils.isEmpty(ed_remarks_GR) && EditTextUtils.getLength(ed_remarks_GR) >1000) {
+        } else if(!ViewHelper.isEmpty(ed_remarks_GR) && ViewHelper.textLength(ed_remarks_GR) >1000) {
             HFAUtils.showToast(getActivity(), "Please enter Remarks within 1000 characters only");}
-        else if(EditTextUtils.isEmpty(ed_change_mobileNo_GR_new)) {
+        else if(ViewHelper.isEmpty(ed_change_mobileNo_GR_new)) {
             HFAUtils.showToast(getActivity(),"Please Enter Mobile Number");
-        } else if(EditTextUtils.getLength(ed_change_mobileNo_GR_new) < 10) {
+        } else if(ViewHelper.textLength(ed_change_mobileNo_GR_new) < 10) {
             HFAUtils.showToast(getActivity(),"Mobile Number Should not be less than 10");
         } else if(ed_change_mobileNo_GR_new.getText().toString().startsWith("0")  || ed_change_mobileNo_GR_new.getText().toString().startsWith("1")
                 || ed_change_mobileNo_GR_new.getText().toString().startsWith("2") || ed_change_mobileNo_GR_new.getText().toString().startsWith("3")
@@ -3642,9 +3634,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 // passes and "5876543210" fails. Name, date of birth, district, mandal, GS/WS and
                 // gender are required only when demographicStatus equals "400". C/O name, house
                 // number and habitation are always required.
-                if (Utils.isEmpty(ed_change_mobileNo_GR_new)) {
+                if (ViewHelper.isEmpty(ed_change_mobileNo_GR_new)) {
                     HFAUtils.showToast(getActivity(), "Please Enter Mobile Number");
-                } else if (Utils.textLength(ed_change_mobileNo_GR_new) < 10) {
+                } else if (ViewHelper.textLength(ed_change_mobileNo_GR_new) < 10) {
                     HFAUtils.showToast(getActivity(), "Mobile Number Should not be less than 10");
                 } else if (ed_change_mobileNo_GR_new.getText().toString().startsWith("0")
                         || ed_change_mobileNo_GR_new.getText().toString().startsWith("1")
@@ -3653,25 +3645,25 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         || ed_change_mobileNo_GR_new.getText().toString().startsWith("4")
                         || ed_change_mobileNo_GR_new.getText().toString().startsWith("5")) {
                     HFAUtils.showToast(getActivity(), "Please Enter Valid Mobile Number");
-                } else if ((demographicStatus.equals("400")) && Utils.isEmpty(ed_Name_GR)) {
+                } else if ((demographicStatus.equals("400")) && ViewHelper.isEmpty(ed_Name_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Enter Name of Applicant");
-                } else if (Utils.isEmpty(ed_careOfName_GR)) {
+                } else if (ViewHelper.isEmpty(ed_careOfName_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Enter C/O Name");
-                } else if ((demographicStatus.equals("400")) && Utils.isEmpty(ed_dob_GR)) {
+                } else if ((demographicStatus.equals("400")) && ViewHelper.isEmpty(ed_dob_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Select Date Of Birth");
-                } else if (demographicStatus.equals("400") && Utils.isEmpty(ed_district_GR) && districtId.equals("-1")) {
+                } else if (demographicStatus.equals("400") && ViewHelper.isEmpty(ed_district_GR) && districtId.equals("-1")) {
                     // This and the next two location checks fail only when the text is empty and
                     // the id is still "-1". Either one being set lets the step pass.
                     HFAUtils.showToast(getActivity(), "Please Select District in Personal Information");
-                } else if (demographicStatus.equals("400") && Utils.isEmpty(ed_mandal_GR) && mandalId.equals("-1")) {
+                } else if (demographicStatus.equals("400") && ViewHelper.isEmpty(ed_mandal_GR) && mandalId.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select Mandal in Personal Information");
-                } else if (demographicStatus.equals("400") && Utils.isEmpty(ed_sachivalayam_GR) && secretariatId.equals("-1")) {
+                } else if (demographicStatus.equals("400") && ViewHelper.isEmpty(ed_sachivalayam_GR) && secretariatId.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select GS/WS Name in Personal Information");
-                } else if (Utils.isEmpty(ed_houseno_GR)) {
+                } else if (ViewHelper.isEmpty(ed_houseno_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Enter House Number");
-                } else if (Utils.isEmpty(ed_habitation_GR)) {
+                } else if (ViewHelper.isEmpty(ed_habitation_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Enter Habitation");
-                } else if ((demographicStatus.equals("400")) && Utils.isEmpty(ed_gender_GR)) {
+                } else if ((demographicStatus.equals("400")) && ViewHelper.isEmpty(ed_gender_GR)) {
                     HFAUtils.showToast(getActivity(), "Please Select Gender");
                 } else {
                     // Hiding every other section and both optional rows keeps exactly one step
@@ -3686,8 +3678,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // again each time this step is entered.
                     rg_individual_community.clearCheck();
                     tv_personalInfo_new.setTextColor(getResources().getColor(R.color.coloGreen500));
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_personalInfo);
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_indi_comm_left);
+                    view_personalInfo.setBackgroundResource(R.color.coloGreen500);
+                    view_indi_comm_left.setBackgroundResource(R.color.coloGreen500);
                     tv_indi_comm_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                     img_indi_comm.setImageResource(R.drawable.ic_checked);
                 }
@@ -3705,8 +3697,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     linear_lastmile.setVisibility(View.GONE);
                     tv_indi_comm_new.setTextColor(getResources().getColor(R.color.coloGreen500));
                     tv_griev_address_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_indi_comm_right);
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_griev_address_left);
+                    view_indi_comm_right.setBackgroundResource(R.color.coloGreen500);
+                    view_griev_address_left.setBackgroundResource(R.color.coloGreen500);
                     img_griev_aadress.setImageResource(R.drawable.ic_checked);
 
                     // reset the grievance address section
@@ -3723,11 +3715,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 break;
             case R.id.btn_next_griev_add:
                 // Ticking the same-address box skips all three grievance address checks.
-                if (!cb_same_greivance_address.isChecked() && Utils.isEmpty(ed_gre_district_GR) && departmentId.equals("-1")) {
+                if (!cb_same_greivance_address.isChecked() && ViewHelper.isEmpty(ed_gre_district_GR) && departmentId.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select  District in Grievance Address ");
-                }else if (!cb_same_greivance_address.isChecked() && Utils.isEmpty(ed_gre_mandal_GR) && greMandalId.equals("-1")) {
+                }else if (!cb_same_greivance_address.isChecked() && ViewHelper.isEmpty(ed_gre_mandal_GR) && greMandalId.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select  Mandal in Grievance Address ");
-                }else if (!cb_same_greivance_address.isChecked() && Utils.isEmpty(ed_gre_sachivalayam_GR) && categoryCode.equals("-1")) {
+                }else if (!cb_same_greivance_address.isChecked() && ViewHelper.isEmpty(ed_gre_sachivalayam_GR) && categoryCode.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select  GSWS Name in Grievance Address ");
                 }else {
                     rel_personalInfo.setVisibility(View.GONE);
@@ -3738,8 +3730,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     linear_lastmile.setVisibility(View.GONE);
                     tv_griev_address_new.setTextColor(getResources().getColor(R.color.coloGreen500));
                     tv_griev_info_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_griev_address_right);
-                    Utils.setBackgroundColor(this,R.color.coloGreen500,view_griev_info_left);
+                    view_griev_address_right.setBackgroundResource(R.color.coloGreen500);
+                    view_griev_info_left.setBackgroundResource(R.color.coloGreen500);
                     img_griev_info.setImageResource(R.drawable.ic_checked);
 
                     // reset the grievance information section
@@ -3774,8 +3766,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 linear_lastmile.setVisibility(View.GONE);
                 tv_personalInfo_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 tv_indi_comm_new.setTextColor(getResources().getColor(R.color.gray_deep));
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_personalInfo);
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_indi_comm_left);
+                view_personalInfo.setBackgroundResource(R.color.gray_deep);
+                view_indi_comm_left.setBackgroundResource(R.color.gray_deep);
                 img_indi_comm.setImageResource(R.drawable.ic_un_checked);
                 break;
             case R.id.btn_prev_griev_add:
@@ -3787,10 +3779,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 linear_lastmile.setVisibility(View.GONE);
                 tv_griev_address_new.setTextColor(getResources().getColor(R.color.gray_deep));
                 tv_indi_comm_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_griev_address_left);
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_indi_comm_right);
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_griev_address_right);
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_griev_info_left);
+                view_griev_address_left.setBackgroundResource(R.color.gray_deep);
+                view_indi_comm_right.setBackgroundResource(R.color.gray_deep);
+                view_griev_address_right.setBackgroundResource(R.color.gray_deep);
+                view_griev_info_left.setBackgroundResource(R.color.gray_deep);
                 img_indi_comm.setImageResource(R.drawable.ic_checked);
                 img_griev_aadress.setImageResource(R.drawable.ic_un_checked);
 
@@ -3814,8 +3806,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 linear_lastmile.setVisibility(View.GONE);
                 tv_griev_address_new.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 tv_griev_info_new.setTextColor(getResources().getColor(R.color.gray_deep));
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_griev_address_right);
-                Utils.setBackgroundColor(this,R.color.gray_deep,view_griev_info_left);
+                view_griev_address_right.setBackgroundResource(R.color.gray_deep);
+                view_griev_info_left.setBackgroundResource(R.color.gray_deep);
                 img_griev_aadress.setImageResource(R.drawable.ic_checked);
                 img_griev_info.setImageResource(R.drawable.ic_un_checked);
 
@@ -3857,7 +3849,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 if (ed_mandal_GR.isClickable()) {
                     // Opening the next list in the chain needs both the text and the id of the
                     // field above. This is stricter than the Next check, which accepts either.
-                    if (Utils.isEmpty(ed_district_GR) || districtId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_district_GR) || districtId.equals("-1"))
                         HFAUtils.showToast(getActivity(), "Please Select District");
                     else
                         getMandals(0);
@@ -3865,7 +3857,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 break;
             case R.id.ed_sachivalayam_GR1:
                 if (ed_sachivalayam_GR.isClickable()) {
-                    if (Utils.isEmpty(ed_mandal_GR) || mandalId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_mandal_GR) || mandalId.equals("-1"))
                         HFAUtils.showToast(getActivity(), "Please Select Mandal");
                     else
                         getSecretariats(0);
@@ -3908,7 +3900,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 break;
             case R.id.ed_gre_mandal_GR1:
                 if (ed_gre_mandal_GR.isClickable()) {
-                    if (Utils.isEmpty(ed_gre_district_GR) || departmentId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_gre_district_GR) || departmentId.equals("-1"))
                         HFAUtils.showToast(getActivity(), "Please Select District for Grievance Address");
                     else
                         getMandals(1);
@@ -3918,7 +3910,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 // This field has no same-address bypass. Its list opens only after a grievance
                 // district and mandal have been chosen.
                 if (ed_gre_sachivalayam_GR.isClickable()) {
-                    if (Utils.isEmpty(ed_gre_mandal_GR) || greMandalId.equals("-1"))
+                    if (ViewHelper.isEmpty(ed_gre_mandal_GR) || greMandalId.equals("-1"))
                         HFAUtils.showToast(getActivity(), "Please Select Mandal for Grievance Address");
                     else
                         getSecretariats(1);
@@ -3930,7 +3922,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 // list cannot open.
                 if (rg_individual_community.getCheckedRadioButtonId() == -1) {
                     HFAUtils.showToast(getActivity(), "Please Select Individual or Community");
-                } else if (Utils.isEmpty(ed_gre_sachivalayam_GR) || categoryCode.equals("-1")) {
+                } else if (ViewHelper.isEmpty(ed_gre_sachivalayam_GR) || categoryCode.equals("-1")) {
                     HFAUtils.showToast(getActivity(), "Please Select GSWS Name in Grievance Address");
                 } else
                     getDepartments();
@@ -3938,20 +3930,20 @@ public class RegisterNewGrievanceFragment extends Fragment {
             // HOD, subject and sub-subject each need the previous pick's text and id. The chain
             // must be filled strictly in order.
             case R.id.ed_gre_hod_GR1:
-                if (Utils.isEmpty(ed_gre_dept_GR) || departmentCode.equals("-1"))
+                if (ViewHelper.isEmpty(ed_gre_dept_GR) || departmentCode.equals("-1"))
                     HFAUtils.showToast(getActivity(), "Please Select Department");
                 else
                     getHods();
                 break;
             case R.id.ed_gre_subject_GR1:
-                if (Utils.isEmpty(ed_gre_hod_GR) || hodId.equals("-1"))
+                if (ViewHelper.isEmpty(ed_gre_hod_GR) || hodId.equals("-1"))
                     HFAUtils.showToast(getActivity(), "Please Select HOD");
                 else
                     getSubjects();
                 break;
 
             case R.id.ed_gre_sub_subject_GR1: {
-                if (Utils.isEmpty(ed_gre_subject_GR) || subjectId.equals("-1"))
+                if (ViewHelper.isEmpty(ed_gre_subject_GR) || subjectId.equals("-1"))
                     HFAUtils.showToast(getActivity(), "Please Select Subject");
                 else
                     getSubSubjects();
