@@ -18,23 +18,23 @@ public class SubmitGrievanceRemainderRequest {
         return this.documentNo;
     }
 
-    public void setDoco(String str) {
-        this.documentNo = str;
+    public void setDoco(String documentNo) {
+        this.documentNo = documentNo;
     }
 
     public String getNote() {
         return this.note;
     }
 
-    public void setNote(String str) {
-        this.note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public String getOffid() {
         return this.officeId;
     }
 
-    public void setOffid(String str) {
-        this.officeId = str;
+    public void setOffid(String officeId) {
+        this.officeId = officeId;
     }
 }

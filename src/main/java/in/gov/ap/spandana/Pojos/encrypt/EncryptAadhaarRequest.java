@@ -17,15 +17,15 @@ public class EncryptAadhaarRequest {
         return this.tokenId;
     }
 
-    public void setTokenId(String str) {
-        this.tokenId = str;
+    public void setTokenId(String tokenId) {
+        this.tokenId = tokenId;
     }
 
     public String getAadharNo() {
         return this.aadharNo;
     }
 
-    public void setAadharNo(String str) {
-        this.aadharNo = str;
+    public void setAadharNo(String aadharNo) {
+        this.aadharNo = aadharNo;
     }
 }

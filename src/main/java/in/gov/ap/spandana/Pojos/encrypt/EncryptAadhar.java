@@ -17,24 +17,24 @@ public class EncryptAadhar {
         return this.reason;
     }
 
-    public void setReason(String str) {
-        this.reason = str;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
     public String getStatus() {
         return this.status;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getAadhaarno() {
         return this.aadhaarNo;
     }
 
-    public void setAadhaarno(String str) {
-        this.aadhaarNo = str;
+    public void setAadhaarno(String aadhaarNo) {
+        this.aadhaarNo = aadhaarNo;
     }
 
     /**

@@ -25,40 +25,40 @@ public class Encrypt_AadhaarNo_request {
         return this.txn;
     }
 
-    public void setTxn(String str) {
-        this.txn = str;
+    public void setTxn(String txn) {
+        this.txn = txn;
     }
 
     public String getUniqueId() {
         return this.uniqueId;
     }
 
-    public void setUniqueId(String str) {
-        this.uniqueId = str;
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
     }
 
     public String getOTP() {
         return this.otp;
     }
 
-    public void setOTP(String str) {
-        this.otp = str;
+    public void setOTP(String otp) {
+        this.otp = otp;
     }
 
     public String getCaptchaCode() {
         return this.captchaCode;
     }
 
-    public void setCaptchaCode(String str) {
-        this.captchaCode = str;
+    public void setCaptchaCode(String captchaCode) {
+        this.captchaCode = captchaCode;
     }
 
     public String getAadharNo() {
         return this.aadharNo;
     }
 
-    public void setAadharNo(String str) {
-        this.aadharNo = str;
+    public void setAadharNo(String aadharNo) {
+        this.aadharNo = aadharNo;
     }
 
     public void setAADHAAR_NO(String aadhaarNo) {

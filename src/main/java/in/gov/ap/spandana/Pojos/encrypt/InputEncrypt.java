@@ -10,16 +10,16 @@ public class InputEncrypt {
      * The only constructor takes the number, so Java code can't create an instance without
      * supplying one.
      */
-    public InputEncrypt(String str) {
-        this.aadhaarno = str;
+    public InputEncrypt(String aadhaarno) {
+        this.aadhaarno = aadhaarno;
     }
 
     public String getAadhaarno() {
         return this.aadhaarno;
     }
 
-    public void setAadhaarno(String str) {
-        this.aadhaarno = str;
+    public void setAadhaarno(String aadhaarno) {
+        this.aadhaarno = aadhaarno;
     }
 
     @Override

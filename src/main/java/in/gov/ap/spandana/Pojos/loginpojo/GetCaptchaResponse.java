@@ -32,47 +32,47 @@ public class GetCaptchaResponse {
         return this.cptUsId;
     }
 
-    public void setCptUsId(String str) {
-        this.cptUsId = str;
+    public void setCptUsId(String cptUsId) {
+        this.cptUsId = cptUsId;
     }
 
     public String getCode() {
         return this.code;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getIdval() {
         return this.idval;
     }
 
-    public void setIdval(String str) {
-        this.idval = str;
+    public void setIdval(String idval) {
+        this.idval = idval;
     }
 
     public String getImgurl() {
         return this.imgurl;
     }
 
-    public void setImgurl(String str) {
-        this.imgurl = str;
+    public void setImgurl(String imgurl) {
+        this.imgurl = imgurl;
     }
 
     public String getReason() {
         return this.Reason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 
     public String getCptid() {
         return this.cptid;
     }
 
-    public void setCptid(String str) {
-        this.cptid = str;
+    public void setCptid(String cptid) {
+        this.cptid = cptid;
     }
 }

@@ -49,80 +49,80 @@ public class LoginDetails {
         return this.mANDALID;
     }
 
-    public void setMANDAL_ID(String str) {
-        this.mANDALID = str;
+    public void setMANDAL_ID(String mandalId) {
+        this.mANDALID = mandalId;
     }
 
     public String getDISTRICT_ID() {
         return this.dISTRICTID;
     }
 
-    public void setDISTRICT_ID(String str) {
-        this.dISTRICTID = str;
+    public void setDISTRICT_ID(String districtId) {
+        this.dISTRICTID = districtId;
     }
 
     public String getVILLAGE_NAME() {
         return this.vILLAGENAME;
     }
 
-    public void setVILLAGE_NAME(String str) {
-        this.vILLAGENAME = str;
+    public void setVILLAGE_NAME(String villageName) {
+        this.vILLAGENAME = villageName;
     }
 
     public String getDISTRICT_NAME() {
         return this.dISTRICTNAME;
     }
 
-    public void setDISTRICT_NAME(String str) {
-        this.dISTRICTNAME = str;
+    public void setDISTRICT_NAME(String districtName) {
+        this.dISTRICTNAME = districtName;
     }
 
     public String getVILLAGE_ID() {
         return this.vILLAGEID;
     }
 
-    public void setVILLAGE_ID(String str) {
-        this.vILLAGEID = str;
+    public void setVILLAGE_ID(String villageId) {
+        this.vILLAGEID = villageId;
     }
 
     public String getMOBILE_NUMBER() {
         return this.mOBILENUMBER;
     }
 
-    public void setMOBILE_NUMBER(String str) {
-        this.mOBILENUMBER = str;
+    public void setMOBILE_NUMBER(String mobileNumber) {
+        this.mOBILENUMBER = mobileNumber;
     }
 
     public String getMANDAL_NAME() {
         return this.mANDALNAME;
     }
 
-    public void setMANDAL_NAME(String str) {
-        this.mANDALNAME = str;
+    public void setMANDAL_NAME(String mandalName) {
+        this.mANDALNAME = mandalName;
     }
 
     public String getRURAL_URBAN() {
         return this.rURALURBAN;
     }
 
-    public void setRURAL_URBAN(String str) {
-        this.rURALURBAN = str;
+    public void setRURAL_URBAN(String ruralUrban) {
+        this.rURALURBAN = ruralUrban;
     }
 
     public String getCitizenName() {
         return this.citizenName;
     }
 
-    public void setCitizenName(String str) {
-        this.citizenName = str;
+    public void setCitizenName(String citizenName) {
+        this.citizenName = citizenName;
     }
 
     public String getSURVEY_STATUS() {
         return this.surveyStatus;
     }
 
-    public void setSURVEY_STATUS(String str) {
-        this.surveyStatus = str;
+    public void setSURVEY_STATUS(String surveyStatus) {
+        this.surveyStatus = surveyStatus;
     }
 
     /**

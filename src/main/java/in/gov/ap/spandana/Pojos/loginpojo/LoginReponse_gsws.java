@@ -51,40 +51,40 @@ public class LoginReponse_gsws {
             return this.UID_NUM;
         }
 
-        public void setUID_NUM(String str) {
-            this.UID_NUM = str;
+        public void setUID_NUM(String uidNum) {
+            this.UID_NUM = uidNum;
         }
 
         public String getMASK_UID_NUM() {
             return this.MASK_UID_NUM;
         }
 
-        public void setMASK_UID_NUM(String str) {
-            this.MASK_UID_NUM = str;
+        public void setMASK_UID_NUM(String maskUidNum) {
+            this.MASK_UID_NUM = maskUidNum;
         }
 
         public String getCITIZEN_NAME() {
             return this.CITIZEN_NAME;
         }
 
-        public void setCITIZEN_NAME(String str) {
-            this.CITIZEN_NAME = str;
+        public void setCITIZEN_NAME(String citizenName) {
+            this.CITIZEN_NAME = citizenName;
         }
 
         public String getAGE() {
             return this.AGE;
         }
 
-        public void setAGE(String str) {
-            this.AGE = str;
+        public void setAGE(String age) {
+            this.AGE = age;
         }
 
         public String getGENDER() {
             return this.GENDER;
         }
 
-        public void setGENDER(String str) {
-            this.GENDER = str;
+        public void setGENDER(String gender) {
+            this.GENDER = gender;
         }
     }
 
@@ -92,32 +92,32 @@ public class LoginReponse_gsws {
         return this.Tokenid;
     }
 
-    public void setTokenid(String str) {
-        this.Tokenid = str;
+    public void setTokenid(String tokenid) {
+        this.Tokenid = tokenid;
     }
 
     public String getStatus() {
         return this.Status;
     }
 
-    public void setStatus(String str) {
-        this.Status = str;
+    public void setStatus(String status) {
+        this.Status = status;
     }
 
     public String getReason() {
         return this.Reason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 
     public String getGswsStatus() {
         return this.gswsStatus;
     }
 
-    public void setGswsStatus(String str) {
-        this.gswsStatus = str;
+    public void setGswsStatus(String gswsStatus) {
+        this.gswsStatus = gswsStatus;
     }
 
     public List<Login_familyDetailsResponse> getGswsfamilyDetails() {

@@ -29,39 +29,39 @@ public class LoginRequest {
         return this.captcha_text;
     }
 
-    public void setCaptcha_text(String str) {
-        this.captcha_text = str;
+    public void setCaptcha_text(String captcha_text) {
+        this.captcha_text = captcha_text;
     }
 
     public String getUser_text() {
         return this.user_text;
     }
 
-    public void setUser_text(String str) {
-        this.user_text = str;
+    public void setUser_text(String user_text) {
+        this.user_text = user_text;
     }
 
     public String getAADHAAR_NO() {
         return this.aADHAARNO;
     }
 
-    public void setAADHAAR_NO(String str) {
-        this.aADHAARNO = str;
+    public void setAADHAAR_NO(String aadhaarNo) {
+        this.aADHAARNO = aadhaarNo;
     }
 
     public String getLOGIN_TYPE() {
         return this.lOGINTYPE;
     }
 
-    public void setLOGIN_TYPE(String str) {
-        this.lOGINTYPE = str;
+    public void setLOGIN_TYPE(String loginType) {
+        this.lOGINTYPE = loginType;
     }
 
     public String getUNIC_NUM() {
         return this.uNICNUM;
     }
 
-    public void setUNIC_NUM(String str) {
-        this.uNICNUM = str;
+    public void setUNIC_NUM(String unicNum) {
+        this.uNICNUM = unicNum;
     }
 }

@@ -27,8 +27,8 @@ public class LoginResponse {
         return this.status;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public List<LoginDetails> getLoginDetails() {
@@ -43,16 +43,16 @@ public class LoginResponse {
         return this.Tokenid;
     }
 
-    public void setTokenid(String str) {
-        this.Tokenid = str;
+    public void setTokenid(String tokenid) {
+        this.Tokenid = tokenid;
     }
 
     public String getReason() {
         return this.Reason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 
     /**

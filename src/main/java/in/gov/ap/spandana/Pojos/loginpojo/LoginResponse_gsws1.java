@@ -19,23 +19,23 @@ public class LoginResponse_gsws1 {
         return this.Tokenid;
     }
 
-    public void setTokenid(String str) {
-        this.Tokenid = str;
+    public void setTokenid(String tokenid) {
+        this.Tokenid = tokenid;
     }
 
     public String getStatus() {
         return this.Status;
     }
 
-    public void setStatus(String str) {
-        this.Status = str;
+    public void setStatus(String status) {
+        this.Status = status;
     }
 
     public String getReason() {
         return this.Reason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 }

@@ -169,32 +169,32 @@ public class LoginResponse_spandana {
         return this.$id;
     }
 
-    public void set$id(String str) {
-        this.$id = str;
+    public void set$id(String id) {
+        this.$id = id;
     }
 
     public int getStatusCode() {
         return this.StatusCode;
     }
 
-    public void setStatusCode(int i) {
-        this.StatusCode = i;
+    public void setStatusCode(int statusCode) {
+        this.StatusCode = statusCode;
     }
 
     public String getStatus() {
         return this.Status;
     }
 
-    public void setStatus(String str) {
-        this.Status = str;
+    public void setStatus(String status) {
+        this.Status = status;
     }
 
     public String getMessage() {
         return this.Message;
     }
 
-    public void setMessage(String str) {
-        this.Message = str;
+    public void setMessage(String message) {
+        this.Message = message;
     }
 
     public List<LoginResponse_span> getData() {

@@ -20,24 +20,24 @@ public class OTPBean {
         return this.output;
     }
 
-    public void setOutput(String str) {
-        this.output = str;
+    public void setOutput(String output) {
+        this.output = output;
     }
 
     public String getOtp() {
         return this.otp;
     }
 
-    public void setOtp(String str) {
-        this.otp = str;
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 
     public String getReason() {
         return this.Reason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 
     /**

@@ -20,23 +20,23 @@ public class OTPRequest {
         return this.aADHAARNO;
     }
 
-    public void setAADHAAR_NO(String str) {
-        this.aADHAARNO = str;
+    public void setAADHAAR_NO(String aadhaarNo) {
+        this.aADHAARNO = aadhaarNo;
     }
 
     public String getLOGIN_TYPE() {
         return this.lOGINTYPE;
     }
 
-    public void setLOGIN_TYPE(String str) {
-        this.lOGINTYPE = str;
+    public void setLOGIN_TYPE(String loginType) {
+        this.lOGINTYPE = loginType;
     }
 
     public String getOTP() {
         return this.oTP;
     }
 
-    public void setOTP(String str) {
-        this.oTP = str;
+    public void setOTP(String otp) {
+        this.oTP = otp;
     }
 }

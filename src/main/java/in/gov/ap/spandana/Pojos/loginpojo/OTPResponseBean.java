@@ -84,48 +84,48 @@ public class OTPResponseBean {
     @SerializedName("VTC")
     public String vtc = "";
 
-    public void setSTATUS(String str) {
-        this.status = str;
+    public void setSTATUS(String status) {
+        this.status = status;
     }
 
-    public void setREASON(String str) {
-        this.rejectReason = str;
+    public void setREASON(String rejectReason) {
+        this.rejectReason = rejectReason;
     }
 
-    public void setReason(String str) {
-        this.Reason = str;
+    public void setReason(String reason) {
+        this.Reason = reason;
     }
 
     public String getNAME() {
         return this.name;
     }
 
-    public void setNAME(String str) {
-        this.name = str;
+    public void setNAME(String name) {
+        this.name = name;
     }
 
     public String getGENDER() {
         return this.gender;
     }
 
-    public void setGENDER(String str) {
-        this.gender = str;
+    public void setGENDER(String gender) {
+        this.gender = gender;
     }
 
     public String getDOB() {
         return this.dob;
     }
 
-    public void setDOB(String str) {
-        this.dob = str;
+    public void setDOB(String dob) {
+        this.dob = dob;
     }
 
     public String getMOBILENUMBER() {
         return this.mobileNumber;
     }
 
-    public void setMOBILENUMBER(String str) {
-        this.mobileNumber = str;
+    public void setMOBILENUMBER(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
     }
 
     public String getSTATUS() {
@@ -144,104 +144,104 @@ public class OTPResponseBean {
         return this.email;
     }
 
-    public void setEMAIL(String str) {
-        this.email = str;
+    public void setEMAIL(String email) {
+        this.email = email;
     }
 
     public String getAADHAAR() {
         return this.aadhaar;
     }
 
-    public void setAADHAAR(String str) {
-        this.aadhaar = str;
+    public void setAADHAAR(String aadhaar) {
+        this.aadhaar = aadhaar;
     }
 
     public String getBASE64() {
         return this.base64;
     }
 
-    public void setBASE64(String str) {
-        this.base64 = str;
+    public void setBASE64(String base64) {
+        this.base64 = base64;
     }
 
     public String getCO() {
         return this.careOf;
     }
 
-    public void setCO(String str) {
-        this.careOf = str;
+    public void setCO(String careOf) {
+        this.careOf = careOf;
     }
 
     public String getDISTRICT() {
         return this.district;
     }
 
-    public void setDISTRICT(String str) {
-        this.district = str;
+    public void setDISTRICT(String district) {
+        this.district = district;
     }
 
     public String getDISTRICTNAME() {
         return this.districtName;
     }
 
-    public void setDISTRICTNAME(String str) {
-        this.districtName = str;
+    public void setDISTRICTNAME(String districtName) {
+        this.districtName = districtName;
     }
 
     public String getHOUSE() {
         return this.house;
     }
 
-    public void setHOUSE(String str) {
-        this.house = str;
+    public void setHOUSE(String house) {
+        this.house = house;
     }
 
     public String getLC() {
         return this.locality;
     }
 
-    public void setLC(String str) {
-        this.locality = str;
+    public void setLC(String locality) {
+        this.locality = locality;
     }
 
     public String getPINCODE() {
         return this.pincode;
     }
 
-    public void setPINCODE(String str) {
-        this.pincode = str;
+    public void setPINCODE(String pincode) {
+        this.pincode = pincode;
     }
 
     public String getSTATECODE() {
         return this.stateCode;
     }
 
-    public void setSTATECODE(String str) {
-        this.stateCode = str;
+    public void setSTATECODE(String stateCode) {
+        this.stateCode = stateCode;
     }
 
     public String getVILLAGE() {
         return this.village;
     }
 
-    public void setVILLAGE(String str) {
-        this.village = str;
+    public void setVILLAGE(String village) {
+        this.village = village;
     }
 
     public String getVILLAGENAME() {
         return this.villageName;
     }
 
-    public void setVILLAGENAME(String str) {
-        this.villageName = str;
+    public void setVILLAGENAME(String villageName) {
+        this.villageName = villageName;
     }
 
     public String getVTC() {
         return this.vtc;
     }
 
-    public void setVTC(String str) {
-        this.vtc = str;
+    public void setVTC(String vtc) {
+        this.vtc = vtc;
     }
 
     /**
