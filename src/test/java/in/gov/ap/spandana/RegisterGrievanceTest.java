@@ -107,7 +107,11 @@ public class RegisterGrievanceTest extends AppTestBase {
         settle();
         assertEquals("Successfully sent reminder to Officer",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_gri_exists_layout)).getText().toString());
-        RegisterNewGrievanceFragment.notifyOfficer(f, "Again");
+        click(f.ed_gre_sub_subject_GR);
+        pick("Garbage not cleared");
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((TextView) again.findViewById(R.id.ed_remarks_dg_gri_exists_layout)).setText("Again");
+        click(again.findViewById(R.id.btn_yes_gri_exists_layout));
         settle();
         assertEquals(" Already Reminder Send to Officer today", lastToast());
     }

@@ -589,7 +589,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     categoryCode = secretariatId;
 
                     // Only the checked path calls this; unchecking never does.
-                    RegisterNewGrievanceFragment.loadSecretariats(RegisterNewGrievanceFragment.this, 2);
+                    getSecretariats(2);
                 }
                 else
                 {
@@ -710,8 +710,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                                 // The success screen is opened first, then the exists dialog with
                                 // code "6" and the new document number.
-                                openSuccessScreen(RegisterNewGrievanceFragment.this);
-                                showExistsDialog(RegisterNewGrievanceFragment.this, "6", response.body().getData());
+                                sendSMS();
+                                showGrievanceExistsDialog("6", response.body().getData());
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Document Number Found");
                             }
@@ -756,11 +756,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<FinalSubmitResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
 
-                    // A timeout hands the submit to retryFinalSubmit; any other failure goes
+                    // A timeout hands the submit to FinalGrievanceSubmit; any other failure goes
                     // to ViewHelper.handleFailure. The progress dialog is already closed on
                     // both paths.
                     if (t instanceof SocketTimeoutException) {
-                        retryFinalSubmit(RegisterNewGrievanceFragment.this);
+                        FinalGrievanceSubmit();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -812,7 +812,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                             // After a successful reopen the exists dialog is closed first, then
                             // shown again with code "8" and no document number.
-                            showExistsDialog(RegisterNewGrievanceFragment.this, "8", "");
+                            showGrievanceExistsDialog("8", "");
                         } else {
                             HFAUtils.showToast(getActivity(), "Please try again");
                         }
@@ -852,58 +852,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
         }
     }
 
-    /**
-     * These static helpers only forward to the instance method on the given fragment and keep no
-     * state of their own.
-     */
-    public static void loadHods(RegisterNewGrievanceFragment fragment) {
-        fragment.getHods();
-    }
-
-    public static void loadSecretariats(RegisterNewGrievanceFragment fragment, int parentId) {
-        fragment.getSecretariats(parentId);
-    }
-
-    public static void displaySelection(RegisterNewGrievanceFragment fragment, int type, int position) {
-        fragment.showSelection(type, position);
-    }
-
-    public static void runSearch(RegisterNewGrievanceFragment fragment, int type, String query) {
-        fragment.search(type, query);
-    }
-
-    public static void showPersonalDetails(RegisterNewGrievanceFragment fragment, GetGSWSInfo_Response.GetGSWSInfo_Res response) {
-        fragment.displayPersonalDetails(response);
-    }
-
-    public static void notifyOfficer(RegisterNewGrievanceFragment fragment, String code) {
-        fragment.sendRemainderToOfficer(code);
-    }
-
-    public static void showExistsDialog(RegisterNewGrievanceFragment fragment, String code, String docNo2) {
-        fragment.showGrievanceExistsDialog(code, docNo2);
-    }
-
-    public static void loadDepartments(RegisterNewGrievanceFragment fragment) {
-        fragment.getDepartments();
-    }
-
-    public static void loadMandals(RegisterNewGrievanceFragment fragment, int districtId2) {
-        fragment.getMandals(districtId2);
-    }
-
-    public static void resubmitGrievance(RegisterNewGrievanceFragment fragment, String remarks2) {
-        fragment.ReSubmitGrievance(remarks2);
-    }
-
-    public static void loadOfficer(RegisterNewGrievanceFragment fragment) {
-        fragment.getOfficer();
-    }
-
-    public static void loadDistricts(RegisterNewGrievanceFragment fragment, int stateId2) {
-        fragment.getDistricts(stateId2);
-    }
-
     private void callLogout()
     {
         if (HFAUtils.isOnline(getActivity())) {
@@ -927,10 +875,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onFailure(Call<logoutResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
-                    // A timeout goes to performLogout. Other failures report the error and still
+                    // A timeout goes to callLogout. Other failures report the error and still
                     // show the session-out dialog.
                     if (t instanceof SocketTimeoutException) {
-                        performLogout(RegisterNewGrievanceFragment.this);
+                        callLogout();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                         HFAUtils.showSessionOutDialog(getActivity());
@@ -992,7 +940,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                         // to the reopen flow instead.
                                         if (!TextUtils.isEmpty(response.body().getData().get(i).getAUDIT_FLAG()) &&
                                                 response.body().getData().get(i).getAUDIT_FLAG().equals("0")) {
-                                            showExistsDialog(RegisterNewGrievanceFragment.this, response.body().getData().get(i).getAUDIT_FLAG(), "");
+                                            showGrievanceExistsDialog(response.body().getData().get(i).getAUDIT_FLAG(), "");
                                         } else if (TextUtils.isEmpty(response.body().getData().get(i).getDOC_NO())) {
                                             // no document number on this entry: keep checking the remaining ones
                                             isExistingRegGR = false;
@@ -1001,7 +949,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                             // Cleared so that the reopen flow never starts with an
                                             // officer chosen during an earlier check.
                                             toOffId = "";
-                                            triggerReopenOfficer(RegisterNewGrievanceFragment.this);
+                                            getReopenOfficer();
                                         }
                                         isExistingRegGR = true;
                                         break;
@@ -1009,8 +957,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 }
                                 // No entry matched, so this is treated as a new grievance.
                                 if (!isExistingRegGR) {
-                                    triggerSubsubjectPriority(RegisterNewGrievanceFragment.this);
-                                    loadOfficer(RegisterNewGrievanceFragment.this);
+                                    getSubsubjectPriority();
+                                    getOfficer();
                                     ed_gre_sub_subject_GR.setText(selectedValue);
 
                                     // The chained assignment blanks all seven fields, so values
@@ -1023,8 +971,8 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 // An empty list from the server takes the same new-grievance path
                                 // as a list with no match.
                                 docNumber = grievanceId = currentOffId = offName = offMobileNo = appMobileNo = "";
-                                triggerSubsubjectPriority(RegisterNewGrievanceFragment.this);
-                                loadOfficer(RegisterNewGrievanceFragment.this);
+                                getSubsubjectPriority();
+                                getOfficer();
                                 ed_gre_sub_subject_GR.setText(selectedValue);
                             }
 
@@ -1045,7 +993,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // A timeout starts the whole check again instead of showing an error. Every
                     // other failure goes to the shared failure handler.
                     if (t instanceof SocketTimeoutException) {
-                        triggerCheckAlreadyRegistered(RegisterNewGrievanceFragment.this);
+                        checkAlreadyGrievanceRegistered();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1130,16 +1078,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
         rel_griev_address.setVisibility(View.GONE);
         rel_griev_info.setVisibility(View.VISIBLE);
     }
-
-
-    /**
-     * Static entry point so other classes can ask a given fragment instance to load the
-     * sub-subject priority.
-     */
-    public static void triggerSubsubjectPriority(RegisterNewGrievanceFragment fragment) {
-        fragment.getSubsubjectPriority();
-    }
-
 
     /**
      * Fills the personal-info step from the first entry of demographicDetailsList. The list must
@@ -1331,22 +1269,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
     }
 
-    /**
-     * These public static entry points let other code start the private steps for a given fragment
-     * instance.
-     */
-    public static void triggerCheckAlreadyRegistered(RegisterNewGrievanceFragment fragment) {
-        fragment.checkAlreadyGrievanceRegistered();
-    }
-
-    public static void triggerReopenOfficer(RegisterNewGrievanceFragment fragment) {
-        fragment.getReopenOfficer();
-    }
-
-    public static void triggerPreviewDialog(RegisterNewGrievanceFragment fragment) {
-        fragment.showPreviewDialog();
-    }
-
     // Shows only the personal-details section and resets its fields to empty, editable inputs
     private void enablePersonDetailsFields() {
         rel_personalInfo.setVisibility(View.VISIBLE);
@@ -1435,7 +1357,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     departmentNames.add(departments.get(i).getHodName());
                                 }
-                                displaySelection(RegisterNewGrievanceFragment.this,4, 0);
+                                showSelection(4, 0);
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Department Found");
                             }
@@ -1459,9 +1381,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetDepartmentResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        // A socket timeout goes to loadDepartments. Every other failure goes to
+                        // A socket timeout goes to getDepartments. Every other failure goes to
                         // ViewHelper.handleFailure.
-                        loadDepartments(RegisterNewGrievanceFragment.this);
+                        getDepartments();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1473,7 +1395,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
     /**
      * Loads all districts and opens the district selection. type is passed unchanged to
-     * displaySelection and, after a timeout, to loadDistricts.
+     * showSelection and, after a timeout, to getDistricts.
      */
     private void getDistricts(int type) {
         if (HFAUtils.isOnline(getActivity())) {
@@ -1496,7 +1418,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     districtNames.add(districts.get(i).getDistrictName());
                                 }
-                                displaySelection(RegisterNewGrievanceFragment.this,0, type);
+                                showSelection(0, type);
                             } else {
                                 HFAUtils.showToast(getActivity(), "No District Found");
                             }
@@ -1521,7 +1443,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         // The same type is passed on after a timeout, so the follow-up load keeps
                         // the caller's selection context.
-                        loadDistricts(RegisterNewGrievanceFragment.this, type);
+                        getDistricts(type);
                     } else {
                         ViewHelper.handleFailure(t,getActivity());
                     }
@@ -1555,7 +1477,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     hodNames.add(hods.get(i).getHodName());
                                 }
-                                displaySelection(RegisterNewGrievanceFragment.this,5, 0);
+                                showSelection(5, 0);
                             } else {
                                 HFAUtils.showToast(getActivity(), "No HOD Found");
                             }
@@ -1577,7 +1499,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetDepartmentResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        loadHods(RegisterNewGrievanceFragment.this);
+                        getHods();
                     } else {
                         ViewHelper.handleFailure(t,getActivity());
                     }
@@ -1610,15 +1532,15 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         demographicDetailsList.clear();
                         if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode())) && response.body().getStatusCode() == 200) {
                             // demographicStatus becomes "200" only when at least one record came
-                            // back. An empty result sets it to "" and goes to fetchResidentId
+                            // back. An empty result sets it to "" and goes to getResidentID
                             // instead of showing details.
                             if (response.body().getData().size() > 0) {
                                 demographicDetailsList = response.body().getData();
                                 demographicStatus = "200";
-                                showDemographicInfo(RegisterNewGrievanceFragment.this);
+                                displayDemographicInfo();
                             } else {
                                 demographicStatus = "";
-                                fetchResidentId(RegisterNewGrievanceFragment.this);
+                                getResidentID();
                             }
                             
                         } else if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode())) && response.body().getStatusCode() == 401) {
@@ -1639,7 +1561,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<UserDemographicDetailsResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        fetchDemographicInfo(RegisterNewGrievanceFragment.this);
+                        getDemographicInfo();
                     } else {
                         ViewHelper.handleFailure(t,getActivity());
                     }
@@ -1673,7 +1595,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 // docNo is written before the preview is triggered, so the preview
                                 // sees this response's number.
                                 docNo = String.valueOf(response.body().getData().getDocNo());
-                                triggerPreviewDialog(RegisterNewGrievanceFragment.this);
+                                showPreviewDialog();
                             } else {
                                 departmentCode = "";
                             }
@@ -1695,7 +1617,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetDocumentNumberResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        fetchDocumentId(RegisterNewGrievanceFragment.this);
+                        getDocumentId();
                     } else {
                         ViewHelper.handleFailure(t,getActivity());
                     }
@@ -1707,7 +1629,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
     /**
      * type must be 0 or 1. It picks which district id is sent, and the same value is passed on to
-     * displaySelection and loadMandals.
+     * showSelection and getMandals.
      */
     private void getMandals(int type) {
         if (HFAUtils.isOnline(getActivity())) {
@@ -1740,7 +1662,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     mandalNames.add(mandals.get(i).getMandalName());
                                 }
-                                RegisterNewGrievanceFragment.displaySelection(RegisterNewGrievanceFragment.this, 1, type);
+                                showSelection(1, type);
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Mandal Found");
                             }
@@ -1759,10 +1681,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onFailure(Call<GetMandalsResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
-                    // On a socket timeout the request goes to loadMandals with the same type. Any
+                    // On a socket timeout the request goes to getMandals with the same type. Any
                     // other failure goes to ViewHelper.handleFailure.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.loadMandals(RegisterNewGrievanceFragment.this, type);
+                        getMandals(type);
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1805,7 +1727,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 ed_lastMile_functionality_GR.setText("No Officer Found");
                                 lastMileFunctionalityCode = "-1";
                                 addressLine = "";
-                                RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "4", "");
+                                showGrievanceExistsDialog("4", "");
                             }
                         } else {
                             if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode())) && response.body().getStatusCode() == 401) {
@@ -1830,7 +1752,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onFailure(Call<GrievanceOfficerResponse> call, Throwable t) {
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.loadOfficer(RegisterNewGrievanceFragment.this);
+                        getOfficer();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1844,7 +1766,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
     /**
      * Sends residentId in the Aadhaar field and the encrypted stored Aadhaar number as the token.
      * It needs residentId to be set first, which is why getResidentID only triggers
-     * fetchPersonalDetails after storing it.
+     * getPersonalDetails after storing it.
      */
     private void getPersonalDetails() {
         if (HFAUtils.isOnline(getActivity())) {
@@ -1866,7 +1788,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                     // none match, nothing is shown, but demographicStatus is still
                                     // set to "200".
                                     if (response.body().getData().getDetails().get(i).getRESIDENT_ID().equals(residentId)) {
-                                        RegisterNewGrievanceFragment.showPersonalDetails(RegisterNewGrievanceFragment.this, response.body().getData().getDetails().get(i));
+                                        displayPersonalDetails(response.body().getData().getDetails().get(i));
                                     }
                                 }
                                 demographicStatus = String.valueOf(response.body().getStatusCode_main());
@@ -1874,11 +1796,11 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 // When the details list is empty, the status comes from the data
                                 // object instead of the top-level code.
                                 demographicStatus = String.valueOf(response.body().getData().getStatus());
-                                RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "3", "");
+                                showGrievanceExistsDialog("3", "");
                             }
                         } else if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode_main())) && response.body().getStatusCode_main() == 400) {
                             demographicStatus = String.valueOf(response.body().getStatusCode_main());
-                            RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "3", "");
+                            showGrievanceExistsDialog("3", "");
                         } else {
                             if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode_main())) && response.body().getStatusCode_main() == 401) {
                                 HFAUtils.showSessionOutDialog(getActivity());
@@ -1899,7 +1821,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetGSWSInfo_Response> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.fetchPersonalDetails(RegisterNewGrievanceFragment.this);
+                        getPersonalDetails();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1928,15 +1850,15 @@ public class RegisterNewGrievanceFragment extends Fragment {
                             if (response.body() != null && response.body().getData().size() > 0 && !TextUtils.isEmpty(String.valueOf(response.body().getData().get(0).getOFFID())) && response.body().getData().get(0).getOFFID() != 0) {
                                 if (response.body().getData().get(0).getOFFID() != 1) {
                                     toOffId = String.valueOf(response.body().getData().get(0).getOFFID());
-                                    RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "1", "");
+                                    showGrievanceExistsDialog("1", "");
                                 } else {
                                     toOffId = "";
-                                    RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "9", "");
+                                    showGrievanceExistsDialog("9", "");
                                     HFAUtils.showToast(getActivity(), "Exceeded limits to reopen this grievance");
                                 }
                             } else {
                                 toOffId = "";
-                                RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "2", "");
+                                showGrievanceExistsDialog("2", "");
                                 HFAUtils.showToast(getActivity(), "No Reopen Officer Found");
                             }
                         } else {
@@ -1959,7 +1881,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<ReopenOfficerIdResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.triggerReopenOfficer(RegisterNewGrievanceFragment.this);
+                        getReopenOfficer();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -1986,17 +1908,17 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     SPSProgressDialog.dismissProgressDialog();
                     if (response.isSuccessful()) {
                         if (!TextUtils.isEmpty(String.valueOf(response.body().getStatus())) && response.body().getStatus() == 200) {
-                            // residentId is stored before fetchPersonalDetails runs, because that
+                            // residentId is stored before getPersonalDetails runs, because that
                             // lookup sends it.
                             residentId = response.body().getDetails();
                             demographicStatus = String.valueOf(response.body().getStatus());
-                            RegisterNewGrievanceFragment.fetchPersonalDetails(RegisterNewGrievanceFragment.this);
+                            getPersonalDetails();
                         } else if (!TextUtils.isEmpty(String.valueOf(response.body().getStatus())) && response.body().getStatus() == 400) {
                             // On status 400, dialog "3" opens, the same dialog getPersonalDetails
                             // opens when it finds no details.
                             demographicStatus = String.valueOf(response.body().getStatus());
                             residentId = "-1";
-                            RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "3", "");
+                            showGrievanceExistsDialog("3", "");
                         } else {
                             if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode())) && response.body().getStatusCode() == 401) {
                                 HFAUtils.showSessionOutDialog(getActivity());
@@ -2019,7 +1941,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<GetResidentIDResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.fetchResidentId(RegisterNewGrievanceFragment.this);
+                        getResidentID();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -2073,7 +1995,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 // The name lists are still refreshed for type 2, but nothing is
                                 // shown to pick from.
                                 if (type != 2)
-                                    RegisterNewGrievanceFragment.displaySelection(RegisterNewGrievanceFragment.this, 2, type);
+                                    showSelection(2, type);
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Secretariat Found");
                             }
@@ -2096,10 +2018,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onFailure(Call<GetGSWSResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
-                    // On a socket timeout the request goes to loadSecretariats with the same type,
+                    // On a socket timeout the request goes to getSecretariats with the same type,
                     // so a type 2 request stays type 2.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.loadSecretariats(RegisterNewGrievanceFragment.this, type);
+                        getSecretariats(type);
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -2143,7 +2065,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                                 // Runs only after the names have been rebuilt, and only when at
                                 // least one sub-subject came back.
-                                RegisterNewGrievanceFragment.displaySelection(RegisterNewGrievanceFragment.this, 7, 0);
+                                showSelection(7, 0);
 
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Sub-Subject found ");
@@ -2168,7 +2090,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // A timeout re-issues the same request with the current codes. All other
                     // failures go to the shared failure handler.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.retryGetSubSubjects(RegisterNewGrievanceFragment.this);
+                        getSubSubjects();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -2208,7 +2130,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                     subjectNames.add(subjectList.get(i).getSubject());
                                 }
 
-                                RegisterNewGrievanceFragment.displaySelection(RegisterNewGrievanceFragment.this, 6, 0);
+                                showSelection(6, 0);
 
                             } else {
                                 HFAUtils.showToast(getActivity(), "No Subject Found");
@@ -2234,7 +2156,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
                         // A timeout reloads the subjects. Other failures go to the shared handler.
-                        RegisterNewGrievanceFragment.loadSubjects(RegisterNewGrievanceFragment.this);
+                        getSubjects();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -2305,7 +2227,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // On timeout the section keeps its current visibility while the request is
                     // retried.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.triggerSubsubjectPriority(RegisterNewGrievanceFragment.this);
+                        getSubsubjectPriority();
                     } else {
                         linear_subsubjectPriority.setVisibility(View.GONE);
                         ViewHelper.handleFailure(t, getActivity());
@@ -2317,45 +2239,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
         }
 
 
-    }
-
-
-    /**
-     * Static entry points that forward to this fragment's private steps, so callbacks and other
-     * code can start each step with a fragment reference.
-     */
-    public static void resetSubjectFields(RegisterNewGrievanceFragment fragment) {
-        fragment.clearSubJectFields();
-    }
-
-    public static void enablePersonFields(RegisterNewGrievanceFragment fragment) {
-        fragment.enablePersonDetailsFields();
-    }
-
-    public static void showDemographicInfo(RegisterNewGrievanceFragment fragment) {
-        fragment.displayDemographicInfo();
-    }
-
-    public static void fetchResidentId(RegisterNewGrievanceFragment fragment) {
-        fragment.getResidentID();
-    }
-
-    public static void fetchDemographicInfo(RegisterNewGrievanceFragment fragment) {
-        fragment.getDemographicInfo();
-    }
-
-    public static void fetchPersonalDetails(RegisterNewGrievanceFragment fragment) {
-        fragment.getPersonalDetails();
-    }
-
-
-    public static void performLogout(RegisterNewGrievanceFragment fragment) {
-        fragment.callLogout();
-    }
-
-
-    public static void fetchDocumentId(RegisterNewGrievanceFragment fragment) {
-        fragment.getDocumentId();
     }
 
     private void onBackPressed(View view) {
@@ -2379,7 +2262,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
 
                     } else {
 
-                        RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "5", "");
+                        showGrievanceExistsDialog("5", "");
                         return true;
 
                     }
@@ -2389,22 +2272,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 return false;
             }
         });
-    }
-
-    public static void openSuccessScreen(RegisterNewGrievanceFragment fragment) {
-        fragment.sendSMS();
-    }
-
-    public static void retryFinalSubmit(RegisterNewGrievanceFragment fragment) {
-        fragment.FinalGrievanceSubmit();
-    }
-
-    public static void retrySaveBasicDetails(RegisterNewGrievanceFragment fragment) {
-        fragment.saveBasicDetails();
-    }
-
-    public static void retryGetSubSubjects(RegisterNewGrievanceFragment fragment) {
-        fragment.getSubSubjects();
     }
 
     private void saveBasicDetails() {
@@ -2485,10 +2352,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         if (!TextUtils.isEmpty(String.valueOf(response.body().getStatusCode())) && response.body().getStatusCode() == 200 && !TextUtils.isEmpty(String.valueOf(response.body().getStatus())) && response.body().getStatus().equals("Success")) {
 
                             if (!TextUtils.isEmpty(String.valueOf(response.body().getData().getUniqueId()))) {
-                                // The id is stored before fetchDocumentId runs, so it is already
+                                // The id is stored before getDocumentId runs, so it is already
                                 // set for that step.
                                 uniqueId = String.valueOf(response.body().getData().getUniqueId());
-                                fetchDocumentId(RegisterNewGrievanceFragment.this);
+                                getDocumentId();
 
                             } else {
                                 // With an empty id nothing further happens and no message is
@@ -2530,7 +2397,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (t instanceof SocketTimeoutException) {
                         // A retry rebuilds the request from the current field values. It is
                         // re-issued on every timeout, with no count kept.
-                        RegisterNewGrievanceFragment.retrySaveBasicDetails(RegisterNewGrievanceFragment.this);
+                        saveBasicDetails();
                     } else {
                         // Other failures show the raw throwable message with the "exception"
                         // prefix, not the shared failure handler used by the other calls.
@@ -2718,14 +2585,14 @@ public class RegisterNewGrievanceFragment extends Fragment {
                                 dialog_gri_exists.dismiss();
                             }
 
-                            RegisterNewGrievanceFragment.showExistsDialog(RegisterNewGrievanceFragment.this, "7", "");
+                            showGrievanceExistsDialog("7", "");
 
                         } else if (response.body() != null && response.body() == 2) {
 
                             if (dialog_gri_exists != null && dialog_gri_exists.isShowing()) {
                                 dialog_gri_exists.dismiss();
                             }
-                            RegisterNewGrievanceFragment.resetSubjectFields(RegisterNewGrievanceFragment.this);
+                            clearSubJectFields();
                             HFAUtils.showToast(getActivity(), " Already Reminder Send to Officer today");
                         } else {
                             HFAUtils.showToast(getActivity(), "Please try again" + response.message());
@@ -2755,9 +2622,10 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 public void onFailure(Call<Integer> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     // A socket timeout is not reported to the user. The same remarks are passed to
-                    // notifyOfficer instead, while other failures go to ViewHelper.handleFailure.
+                    // sendRemainderToOfficer instead, while other failures go to
+                    // ViewHelper.handleFailure.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.notifyOfficer(RegisterNewGrievanceFragment.this, remarks);
+                        sendRemainderToOfficer(remarks);
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
 
@@ -2800,7 +2668,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // A timeout still opens the success screen, because the grievance is already
                     // registered at this point. Any other failure is dropped without a message.
                     if (t instanceof SocketTimeoutException) {
-                        RegisterNewGrievanceFragment.openSuccessScreen(RegisterNewGrievanceFragment.this);
+                        sendSMS();
                     }
                 }
             });
@@ -2943,7 +2811,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         } else {
                             // The dialog is left open here. For code "0" it is dismissed by the
                             // reminder response handling, which dismisses it on result 1 or 2.
-                            RegisterNewGrievanceFragment.notifyOfficer(RegisterNewGrievanceFragment.this, ed_remarks.getText().toString());
+                            sendRemainderToOfficer(ed_remarks.getText().toString());
 
                         }
                     }
@@ -2955,7 +2823,7 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         if (ViewHelper.isEmpty(ed_remarks) || ViewHelper.textLength(ed_remarks) > 1000) {
                             HFAUtils.showToast(getActivity(), "Please enter remarks within 1000 characters only");
                         } else {
-                            RegisterNewGrievanceFragment.resubmitGrievance(RegisterNewGrievanceFragment.this, ed_remarks.getText().toString());
+                            ReSubmitGrievance(ed_remarks.getText().toString());
 
                         }
                     }
@@ -2964,14 +2832,14 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     if (dialog_gri_exists != null && dialog_gri_exists.isShowing()) {
                         dialog_gri_exists.dismiss();
                     }
-                    RegisterNewGrievanceFragment.resetSubjectFields(RegisterNewGrievanceFragment.this);
+                    clearSubJectFields();
                 } else if (errorType.equals("3")) {
                     if (dialog_gri_exists != null && dialog_gri_exists.isShowing()) {
                         dialog_gri_exists.dismiss();
                     }
                     // Code "3" lets the user enter person details by hand, because the Aadhaar
                     // number was not found in the survey.
-                    RegisterNewGrievanceFragment.enablePersonFields(RegisterNewGrievanceFragment.this);
+                    enablePersonDetailsFields();
                 } else if (errorType.equals("5")) {
                     if (dialog_gri_exists != null && dialog_gri_exists.isShowing()) {
                         dialog_gri_exists.dismiss();
@@ -3050,9 +2918,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
             public void onClick(View view) {
 
 
-                // Confirm does not dismiss the preview, so it stays open while retryFinalSubmit
+                // Confirm does not dismiss the preview, so it stays open while FinalGrievanceSubmit
                 // runs.
-                RegisterNewGrievanceFragment.retryFinalSubmit(RegisterNewGrievanceFragment.this);
+                FinalGrievanceSubmit();
             }
         });
         btn_close.setOnClickListener(new View.OnClickListener() {
@@ -3161,9 +3029,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                     // to reset. A single character triggers nothing, so the list keeps its
                     // previous contents.
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3222,9 +3090,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3298,9 +3166,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3372,9 +3240,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3421,9 +3289,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3471,9 +3339,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3513,13 +3381,13 @@ public class RegisterNewGrievanceFragment extends Fragment {
                         // already-registered check runs.
                         if (demographicStatus.equals("200")) {
                             ed_gre_sub_subject_GR.setText(selectedSubSubjectName);
-                            RegisterNewGrievanceFragment.triggerCheckAlreadyRegistered(RegisterNewGrievanceFragment.this);
+                            checkAlreadyGrievanceRegistered();
                         } else {
                             // The text is set before the follow-up calls, so they see the new
                             // sub-subject name in the field.
                             ed_gre_sub_subject_GR.setText(selectedSubSubjectName);
-                            RegisterNewGrievanceFragment.triggerSubsubjectPriority(RegisterNewGrievanceFragment.this);
-                            RegisterNewGrievanceFragment.loadOfficer(RegisterNewGrievanceFragment.this);
+                            getSubsubjectPriority();
+                            getOfficer();
                         }
                         confirmDialog.cancel();
                     }
@@ -3535,9 +3403,9 @@ public class RegisterNewGrievanceFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (ViewHelper.textLength(text) >= 2) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, text.getText().toString());
+                        search(selectionFor, text.getText().toString());
                     } else if (ViewHelper.textLength(text) == 0) {
-                        RegisterNewGrievanceFragment.runSearch(RegisterNewGrievanceFragment.this, selectionFor, "");
+                        search(selectionFor, "");
                     }
                 }
 
@@ -3573,16 +3441,6 @@ public class RegisterNewGrievanceFragment extends Fragment {
         // textWatcher.
         text.addTextChangedListener(textWatcher);
     }
-
-
-    /**
-     * Static entry point that runs getSubjects on the given fragment; a null fragment throws
-     * NullPointerException.
-     */
-    public static void loadSubjects(RegisterNewGrievanceFragment fragment) {
-        fragment.getSubjects();
-    }
-
 
     private void validate() {
         // Checks run in order and only the first failing one shows a toast. A selection passes if
