@@ -609,16 +609,14 @@ public class CheckGrievanceStatusFragment extends Fragment {
         grievanceExistsDialog.show();
         if (dialogType.equals("1")) {
             tv_title_gri_exists_layout.setText("Reopen Grievance");
-            String alert1 = "This SubSubject is already submitted and in Closed status.Do you want to Reopen the grievance with this SubSubject?";
-            tv_text_gri_exists_layout.setText(alert1);
+            tv_text_gri_exists_layout.setText("This SubSubject is already submitted and in Closed status.Do you want to Reopen the grievance with this SubSubject?");
             linear_remarks_dg_gri_exists_layout.setVisibility(View.VISIBLE);
             ed_remarks_dg_gri_exists_layout.setText("");
             btn_cancel_gri_exists_layout.setVisibility(View.VISIBLE);
             btn_yes_gri_exists_layout.setVisibility(View.VISIBLE);
         } else if (dialogType.equals("2")) {
             tv_title_gri_exists_layout.setText("Reopen Grievance");
-            String alert2 = "Sorry, cannot reopen the grievance because present no officer found with this SubSubject";
-            tv_text_gri_exists_layout.setText(alert2);
+            tv_text_gri_exists_layout.setText("Sorry, cannot reopen the grievance because present no officer found with this SubSubject");
             linear_remarks_dg_gri_exists_layout.setVisibility(View.GONE);
             ed_remarks_dg_gri_exists_layout.setText("");
             btn_cancel_gri_exists_layout.setVisibility(View.INVISIBLE);
@@ -626,8 +624,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
             btn_yes_gri_exists_layout.setVisibility(View.VISIBLE);
         } else if (dialogType.equals("3")) {
             tv_title_gri_exists_layout.setText("Alert Message");
-            String alert2 = "Successfully grievance ReOpened";
-            tv_text_gri_exists_layout.setText(alert2);
+            tv_text_gri_exists_layout.setText("Successfully grievance ReOpened");
             linear_remarks_dg_gri_exists_layout.setVisibility(View.GONE);
             ed_remarks_dg_gri_exists_layout.setText("");
             btn_cancel_gri_exists_layout.setVisibility(View.INVISIBLE);
@@ -636,8 +633,7 @@ public class CheckGrievanceStatusFragment extends Fragment {
         }
         else if (dialogType.equals("4")) {
             tv_title_gri_exists_layout.setText("Alert Message");
-            String alert2 = "Sorry, you cannot reopen the grievance because you have exceeded the maximum number of limits to reopen";
-            tv_text_gri_exists_layout.setText(alert2);
+            tv_text_gri_exists_layout.setText("Sorry, you cannot reopen the grievance because you have exceeded the maximum number of limits to reopen");
             linear_remarks_dg_gri_exists_layout.setVisibility(View.GONE);
             ed_remarks_dg_gri_exists_layout.setText("");
             btn_cancel_gri_exists_layout.setVisibility(View.INVISIBLE);

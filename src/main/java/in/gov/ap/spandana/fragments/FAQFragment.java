@@ -44,15 +44,6 @@ public class FAQFragment extends Fragment {
     public ArrayList<String> answers = new ArrayList<>();
 
     /**
-     * Static entry point used by the search field's listener to run the filter on the given
-     * fragment.
-     */
-    public static void applySearch(FAQFragment fragment, String pString){
-        fragment.search(pString);
-
-    }
-
-    /**
      * Shows the full unfiltered list; the view argument is not read.
      */
     private void getFAQs(View view){
@@ -66,19 +57,19 @@ public class FAQFragment extends Fragment {
      * Rebuilds the filtered lists from scratch on each call, so results never build up across
      * keystrokes.
      */
-    private void search(String pString) {
+    private void search(String query) {
         filteredQuestions.clear();
         filteredAnswers.clear();
 
         // An empty query restores every question in its original order.
-        if (pString.length() == 0) {
+        if (query.length() == 0) {
             for (int i = 0; i < questions.size(); i++) {
                 filteredQuestions.add(questions.get(i));
                 filteredAnswers.add(answers.get(i));
             }
         } else {
             for (int i = 0; i < questions.size(); i++) {
-                if (questions.get(i).toLowerCase().trim().contains(pString.toLowerCase().trim())) {
+                if (questions.get(i).toLowerCase().trim().contains(query.toLowerCase().trim())) {
                     filteredQuestions.add(questions.get(i));
                     filteredAnswers.add(answers.get(i));
                 }
@@ -181,9 +172,9 @@ public class FAQFragment extends Fragment {
                 // An empty field is passed as "" so the full list comes back when the search text
                 // is cleared.
                 if (!ViewHelper.isEmpty(searchEdit) ) {
-                    applySearch(FAQFragment.this, searchEdit.getText().toString());
+                    search(searchEdit.getText().toString());
                 }else{
-                    applySearch(FAQFragment.this , "");
+                    search("");
                 }
             }
 
