@@ -291,7 +291,7 @@ public class MyGrievancesFragment extends Fragment {
                     // A socket timeout sends the same request again at once, with no attempt
                     // limit. Other failures go to ViewHelper.handleFailure.
                     if (t instanceof SocketTimeoutException) {
-                        retryGrievancesCount(MyGrievancesFragment.this);
+                        getGrievancesCount();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -300,14 +300,6 @@ public class MyGrievancesFragment extends Fragment {
         } else {
             HFAUtils.showToast(getActivity(), "Please check Internet Connection.");
         }
-    }
-
-    /**
-     * Static entry points used both for retry after a timeout and to chain one request after
-     * another. Each simply calls the instance method again on the given fragment.
-     */
-    static public void retryGrievancesCount(MyGrievancesFragment fragment) {
-        fragment.getGrievancesCount();
     }
 
     private void getRegisteredGrievances() {
@@ -355,7 +347,7 @@ public class MyGrievancesFragment extends Fragment {
                             registeredGrievances = response.body().getData();
                             // Chains the counts request, which also shows this list in the
                             // recycler.
-                            retryGrievancesCount(MyGrievancesFragment.this);
+                            getGrievancesCount();
                         } else {
                             recyclerView.setVisibility(View.GONE);
                             tv_selected_myGrievances.setText("No Registered grievances found");
@@ -377,7 +369,7 @@ public class MyGrievancesFragment extends Fragment {
                 public void onFailure(Call<GrievanceSearchByIDResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        retryRegisteredGrievances(MyGrievancesFragment.this);
+                        getRegisteredGrievances();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                     }
@@ -386,10 +378,6 @@ public class MyGrievancesFragment extends Fragment {
         } else {
             HFAUtils.showToast(getActivity(), "Please check Internet Connection.");
         }
-    }
-
-    static public void retryRegisteredGrievances(MyGrievancesFragment fragment) {
-        fragment.getRegisteredGrievances();
     }
 
     /**
@@ -554,7 +542,7 @@ public class MyGrievancesFragment extends Fragment {
                 public void onFailure(Call<ReopenOfficerIdResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        retryReopenOfficer(MyGrievancesFragment.this);
+                        getReopenOfficer();
                     } else {
                         HFAUtils.showToast(getActivity(), "Failed,Please try again");
                     }
@@ -563,10 +551,6 @@ public class MyGrievancesFragment extends Fragment {
         } else {
             HFAUtils.showToast(getActivity(), "Please check Internet Connection.");
         }
-    }
-
-    static public void retryReopenOfficer(MyGrievancesFragment fragment) {
-        fragment.getReopenOfficer();
     }
 
     /**
@@ -645,9 +629,9 @@ public class MyGrievancesFragment extends Fragment {
                         HFAUtils.showToast(getActivity(), "Please enter remarks within 1000 characters only");
                     } else {
                         remarks = ed_remarks_dg_gri_exists_layout.getText().toString();
-                        // Goes through the retry entry point to send the reopen request. The
-                        // prompt stays open until the response arrives.
-                        retryReSubmitGrievance(MyGrievancesFragment.this);
+                        // Sends the reopen request. The prompt stays open until the response
+                        // arrives.
+                        ReSubmitGrievance();
                     }
                 } else if (flag.equals("2") || flag.equals("4")) {
                     if (grievanceExistsDialog != null && grievanceExistsDialog.isShowing()) {
@@ -660,7 +644,7 @@ public class MyGrievancesFragment extends Fragment {
                         // The list is cleared and reloaded only when this success dialog was
                         // showing. Reloading also refreshes the counts.
                         registeredGrievances.clear();
-                        retryRegisteredGrievances(MyGrievancesFragment.this);
+                        getRegisteredGrievances();
                     }
                 }
             }
@@ -771,10 +755,6 @@ public class MyGrievancesFragment extends Fragment {
         }
     }
 
-    static public void retryReSubmitGrievance(MyGrievancesFragment fragment) {
-        fragment.ReSubmitGrievance();
-    }
-
     /**
      * Sends a logout for the encrypted Aadhaar number. The session-out dialog follows on every
      * response, whatever it contains, and on every failure except a timeout, which retries.
@@ -797,7 +777,7 @@ public class MyGrievancesFragment extends Fragment {
                 public void onFailure(Call<logoutResponse> call, Throwable t) {
                     SPSProgressDialog.dismissProgressDialog();
                     if (t instanceof SocketTimeoutException) {
-                        retryLogout(MyGrievancesFragment.this);
+                        callLogout();
                     } else {
                         ViewHelper.handleFailure(t, getActivity());
                         HFAUtils.showSessionOutDialog(getActivity());
@@ -807,9 +787,5 @@ public class MyGrievancesFragment extends Fragment {
         } else {
             HFAUtils.showToast(getActivity(), "Please check Internet Connection.");
         }
-    }
-
-    static public void retryLogout(MyGrievancesFragment fragment) {
-        fragment.callLogout();
     }
 }
