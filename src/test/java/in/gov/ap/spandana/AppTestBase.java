@@ -68,12 +68,12 @@ public abstract class AppTestBase {
         return calls;
     }
 
-    /** Lets the main looper run, with the real threads (network, timers) beside it, until ready. */
+    /** Lets the main looper and its clock run, with the real threads (network, timers) beside it, until ready. */
     protected static void waitFor(String what, BooleanSupplier ready) {
         long end = System.currentTimeMillis() + 15000;
         while (!ready.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
